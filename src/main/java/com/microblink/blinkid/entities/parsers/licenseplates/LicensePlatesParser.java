@@ -11,7 +11,7 @@ public final class LicensePlatesParser extends Parser<LicensePlatesParser.Result
 
     static {
         // native methods below need the library in place before any use
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.loadLibrary();
     }
 
     public LicensePlatesParser() {

@@ -58,7 +58,7 @@ public final class AustraliaDlBackRecognizer
         }
 
         @Override
-        protected final void releaseNative(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
@@ -220,7 +220,7 @@ public final class AustraliaDlBackRecognizer
     }
 
     @Override
-    protected final void releaseNative(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 

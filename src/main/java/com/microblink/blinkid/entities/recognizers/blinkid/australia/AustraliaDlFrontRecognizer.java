@@ -275,7 +275,7 @@ public final class AustraliaDlFrontRecognizer extends Recognizer<AustraliaDlFron
         }
 
         @Override
-        protected final byte[] serializeResult() {
+        protected final byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
@@ -529,6 +529,6 @@ public final class AustraliaDlFrontRecognizer extends Recognizer<AustraliaDlFron
 
     static {
         // makes the native code available before any native call
-        NativeLibraryLoader.load();
+        NativeLibraryLoader.loadLibrary();
     }
 }

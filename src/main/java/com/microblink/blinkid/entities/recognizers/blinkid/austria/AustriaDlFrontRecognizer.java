@@ -46,7 +46,7 @@ public final class AustriaDlFrontRecognizer extends Recognizer<AustriaDlFrontRec
         // The native library is loaded before anything else in this class, since every constructor
         // and accessor below calls a native method and would fail with UnsatisfiedLinkError if the
         // library were not loaded first.
-        NativeLibraryLoader.load();
+        NativeLibraryLoader.loadLibrary();
         CREATOR = new Parcelable.Creator<AustriaDlFrontRecognizer>() {
             @Override
             public AustriaDlFrontRecognizer createFromParcel(Parcel in) {

@@ -268,7 +268,7 @@ public final class BelgiumCombinedRecognizer extends Recognizer<BelgiumCombinedR
 
     static {
         // native code must be available before any native method is used
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.loadLibrary();
     }
 
     public static final Parcelable.Creator<BelgiumCombinedRecognizer> CREATOR = new Parcelable.Creator<BelgiumCombinedRecognizer>() {

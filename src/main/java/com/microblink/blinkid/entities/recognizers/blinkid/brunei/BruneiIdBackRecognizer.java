@@ -142,7 +142,7 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
         return new BruneiIdBackRecognizer(nativeCopy(getNativeContext()));
     }
     @Override
-    protected final void releaseNativeContext(long recSettings) {
+    protected final void destruct(long recSettings) {
         // The parameter is the context to free; freeing it also ends the native result that the
         // Result object wraps.
         nativeDestruct(recSettings);
@@ -292,7 +292,7 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
     static {
         // The native library is loaded when the class initializes, before any native method here
         // can be called, including nativeConstruct in CREATOR.
-        NativeLibraryLoader.load();
+        NativeLibraryLoader.loadLibrary();
     }
 
     /**
@@ -332,7 +332,7 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
         }
 
         @Override
-        protected final byte[] serializeResult() {
+        protected final byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
         @Override
@@ -346,8 +346,9 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
             // recognizer is released.
             return new Result(nativeCopy(getNativeContext()));
         }
+        private static native long nativeCopy(long nativeContext);
         @Override
-        protected final void releaseNativeContext(long result) {
+        protected final void destruct(long result) {
             nativeDestruct(result);
         }
         private static native void nativeDestruct(long result);

@@ -153,7 +153,7 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
         return new BruneiIdFrontRecognizer(nativeCopy(getNativeContext()));
     }
     @Override
-    protected final void releaseNativeContext(long recSettings) {
+    protected final void destruct(long recSettings) {
         // Freeing this context also ends the native result that the Result object wraps.
         nativeDestruct(recSettings);
     }
@@ -355,7 +355,7 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
     static {
         // Loading the library when the class initializes makes the native methods available before
         // CREATOR or a constructor can call them.
-        NativeLibraryLoader.load();
+        NativeLibraryLoader.loadLibrary();
     }
 
     /**
@@ -395,7 +395,7 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
         }
 
         @Override
-        protected final byte[] serializeResult() {
+        protected final byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
         @Override
@@ -408,8 +408,9 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
             // The copy is a separate native result that outlives the source recognizer.
             return new Result(nativeCopy(getNativeContext()));
         }
+        private static native long nativeCopy(long nativeContext);
         @Override
-        protected final void releaseNativeContext(long result) {
+        protected final void destruct(long result) {
             nativeDestruct(result);
         }
         private static native void nativeDestruct(long result);

@@ -35,7 +35,7 @@ public final class BruneiTemporaryResidencePermitFrontRecognizer extends Recogni
         // The static initializer loads the native library before any native method of this class
         // or its Result can be called; removing it would make the first native call fail with an
         // UnsatisfiedLinkError.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.loadLibrary();
     }
 
     /**
@@ -83,7 +83,7 @@ public final class BruneiTemporaryResidencePermitFrontRecognizer extends Recogni
         }
 
         @Override
-        protected final void destroy(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             // Receives the context as a parameter rather than reading getNativeContext, so the
             // base class decides when and which context is freed.
             nativeDestruct(nativeContext);
@@ -246,7 +246,7 @@ public final class BruneiTemporaryResidencePermitFrontRecognizer extends Recogni
     }
 
     @Override
-    protected final void destroy(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 

@@ -397,6 +397,6 @@ public final class ColombiaDlFrontRecognizer extends Recognizer<ColombiaDlFrontR
     static {
         // Loads the native library when the class initializes, before any of the static native
         // methods above can run.
-        NativeLibraryLoader.load();
+        NativeLibraryLoader.loadLibrary();
     }
 }

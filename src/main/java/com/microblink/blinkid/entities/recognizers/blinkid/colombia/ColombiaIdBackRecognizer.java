@@ -31,7 +31,7 @@ public final class ColombiaIdBackRecognizer extends
     static {
         // Runs once per class load, before any native method below can be called; without it the
         // first native call fails to link.
-        NativeLibraryLoader.load();
+        NativeLibraryLoader.loadLibrary();
     }
 
     /**

@@ -141,7 +141,7 @@ public final class ColombiaIdFrontRecognizer extends Recognizer<ColombiaIdFrontR
         }
 
         @Override
-        protected final void destructNative(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
@@ -426,7 +426,7 @@ public final class ColombiaIdFrontRecognizer extends Recognizer<ColombiaIdFrontR
     }
 
     @Override
-    protected final void destructNative(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 

@@ -485,7 +485,7 @@ public final class CroatiaIdFrontRecognizer extends Recognizer<CroatiaIdFrontRec
     static {
         // Must run before CREATOR is assigned or any native method of this class is called; the
         // static initializer keeps that order.
-        NativeLibraryLoader.load();
+        NativeLibraryLoader.loadLibrary();
         {
             CREATOR = new Parcelable.Creator<CroatiaIdFrontRecognizer>() {
 

@@ -27,7 +27,7 @@ import com.microblink.blinkid.entities.settings.GlareDetectorOptions;
 import com.microblink.blinkid.image.Image;
 import com.microblink.blinkid.image.ImageBuilder;
 import com.microblink.blinkid.results.date.Date;
-import com.microblink.blinkid.secured.NativeLoader;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 
 /**
  * Czechia identity card front side recognizer
@@ -38,7 +38,7 @@ public final class CzechiaIdFrontRecognizer extends Recognizer<CzechiaIdFrontRec
     static {
         // The native library is loaded when the class loads, before any of the native methods
         // below can be called.
-        NativeLoader.load();
+        NativeLibraryLoader.loadLibrary();
     }
 
     /**

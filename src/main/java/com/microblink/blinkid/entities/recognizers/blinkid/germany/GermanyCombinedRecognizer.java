@@ -44,7 +44,7 @@ public final class GermanyCombinedRecognizer extends Recognizer<GermanyCombinedR
 
     static {
         // must run before any native method of this class is used
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.loadLibrary();
     }
 
     /** Creator necessary to satisfy Parcelable contract */

@@ -37,7 +37,7 @@ public final class GermanyIdFrontRecognizer extends Recognizer<GermanyIdFrontRec
 
     static {
         // must run before any of the native methods below is used
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.loadLibrary();
     }
 
     /**
@@ -507,17 +507,17 @@ public final class GermanyIdFrontRecognizer extends Recognizer<GermanyIdFrontRec
 
 
         @Override
-        protected final byte[] serializeResult() {
+        protected final byte[] serialize() {
             return nativeSerialize( getNativeContext() );
         }
 
         @Override
-        protected final void deserializeResult( final byte[] data ) {
+        protected final void deserialize( final byte[] data ) {
             nativeDeserialize( getNativeContext(), data );
         }
 
         @Override
-        protected final void destructResult( final long nativeContext ) {
+        protected final void destruct( final long nativeContext ) {
             // As with the recognizer, the base class passes in the handle and controls when the
             // native result is freed.
             nativeDestruct( nativeContext );

@@ -336,7 +336,7 @@ public final class GermanyIdOldRecognizer extends Recognizer<GermanyIdOldRecogni
     }
 
     @Override
-    protected final void disposeNative(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         // Called with the native pointer by the base class; after this the context must not be
         // used.
         nativeDestruct(nativeContext);
@@ -501,7 +501,7 @@ public final class GermanyIdOldRecognizer extends Recognizer<GermanyIdOldRecogni
         }
 
         @Override
-        protected final void disposeNative(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             // Frees only the result's own native context; results built via clone or the parcel
             // creator own theirs.
             nativeDestruct(nativeContext);

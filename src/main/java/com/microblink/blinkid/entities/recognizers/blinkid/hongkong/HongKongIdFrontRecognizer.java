@@ -51,7 +51,7 @@ public final class HongKongIdFrontRecognizer extends Recognizer<HongKongIdFrontR
     static {
         // The native library must be loaded before any native method runs, including
         // nativeConstruct called from the constructors and from CREATOR.
-        NativeLibraryLoader.loadNativeLibrary();
+        NativeLibraryLoader.loadLibrary();
     }
 
     /**
@@ -266,7 +266,7 @@ public final class HongKongIdFrontRecognizer extends Recognizer<HongKongIdFrontR
      * from nativeConstruct or nativeCopy.
      */
     @Override
-    protected final void destroyNativeContext(long nativeContext) { nativeDestruct(nativeContext); }
+    protected final void destruct(long nativeContext) { nativeDestruct(nativeContext); }
     @Override
     protected final void deserialize(byte[] recognizerStateData) { nativeDeserialize(getNativeContext(), recognizerStateData); }
     @Override
@@ -324,14 +324,14 @@ public final class HongKongIdFrontRecognizer extends Recognizer<HongKongIdFrontR
         };
 
         /**
-         * Takes over the given native context, which is then freed through destroyNativeContext.
+         * Takes over the given native context, which is then freed through destruct.
          */
         protected Result(long nativeContext) {
             super(nativeContext);
         }
 
         @Override
-        protected final void destroyNativeContext(long nativeContext) { nativeDestruct(nativeContext); }
+        protected final void destruct(long nativeContext) { nativeDestruct(nativeContext); }
         @Override
         protected final void deserialize(byte[] recognizerStateData) { nativeDeserialize(getNativeContext(), recognizerStateData); }
         @Override

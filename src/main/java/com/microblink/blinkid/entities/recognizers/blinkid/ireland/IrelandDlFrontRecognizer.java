@@ -209,7 +209,7 @@ public final class IrelandDlFrontRecognizer extends Recognizer<IrelandDlFrontRec
         }
 
         @Override
-        protected final void destroy(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
@@ -406,7 +406,7 @@ public final class IrelandDlFrontRecognizer extends Recognizer<IrelandDlFrontRec
 
     /** Destroys the native context */
     @Override
-    protected final void destroy(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
@@ -842,6 +842,6 @@ public final class IrelandDlFrontRecognizer extends Recognizer<IrelandDlFrontRec
     static {
         // Loads the native library when the class is initialized, before any of the native methods
         // above can be called.
-        NativeLibraryLoader.loadNativeLibrary();
+        NativeLibraryLoader.loadLibrary();
     }
 }

@@ -40,7 +40,7 @@ public final class ItalyDlFrontRecognizer extends Recognizer<ItalyDlFrontRecogni
     static {
         // Must run before any native method below is called, including nativeConstruct inside the
         // static CREATOR and the public constructor.
-        NativeLibraryLoader.load();
+        NativeLibraryLoader.loadLibrary();
     }
 
     /**
@@ -132,7 +132,7 @@ public final class ItalyDlFrontRecognizer extends Recognizer<ItalyDlFrontRecogni
     }
 
     @Override
-    protected final void release(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
@@ -468,7 +468,7 @@ public final class ItalyDlFrontRecognizer extends Recognizer<ItalyDlFrontRecogni
         }
 
         @Override
-        protected final void release(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 

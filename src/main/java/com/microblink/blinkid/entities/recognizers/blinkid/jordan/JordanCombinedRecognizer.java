@@ -81,7 +81,7 @@ public final class JordanCombinedRecognizer extends
 
     // BEGIN FREE NATIVE RESOURCES
     @Override
-    protected final void destroyNative(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         // Releases the native recognizer. The base class supplies the context, and nothing may use
         // it after this runs.
         nativeDestruct(nativeContext);
@@ -346,7 +346,7 @@ public final class JordanCombinedRecognizer extends
                         Result result = new Result(nativeContext);
                         // Deserialization fills the freshly constructed native result, so it must
                         // run after the constructor.
-                        result.deserializeFrom(source);
+                        result.readFromParcel(source);
                         return result;
                     }
 
@@ -357,7 +357,7 @@ public final class JordanCombinedRecognizer extends
                 };
 
         @Override
-        protected final void destroyNative(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
         // </editor-fold>

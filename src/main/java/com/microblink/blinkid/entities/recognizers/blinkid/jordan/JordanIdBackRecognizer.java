@@ -167,7 +167,7 @@ public final class JordanIdBackRecognizer extends Recognizer<JordanIdBackRecogni
     }
 
     @Override
-    protected final void releaseNative(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
@@ -287,7 +287,7 @@ public final class JordanIdBackRecognizer extends Recognizer<JordanIdBackRecogni
         }
 
         @Override
-        protected final void releaseNative(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 

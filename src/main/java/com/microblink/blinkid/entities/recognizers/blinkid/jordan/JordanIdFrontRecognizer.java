@@ -247,7 +247,7 @@ public final class JordanIdFrontRecognizer extends Recognizer<JordanIdFrontRecog
     }
 
     @Override
-    protected final void releaseNative(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
@@ -378,7 +378,7 @@ public final class JordanIdFrontRecognizer extends Recognizer<JordanIdFrontRecog
         }
 
         @Override
-        protected final void releaseNative(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 

@@ -36,7 +36,7 @@ public final class MalaysiaIkadFrontRecognizer extends Recognizer<MalaysiaIkadFr
     static {
         // Loads the native library once per class load; every constructor and accessor below calls
         // native methods that would fail if this had not run first.
-        NativeLibraryLoader.load();
+        NativeLibraryLoader.loadLibrary();
     }
 
     public static final Parcelable.Creator<MalaysiaIkadFrontRecognizer> CREATOR = new Parcelable.Creator<MalaysiaIkadFrontRecognizer>() {
@@ -84,7 +84,7 @@ public final class MalaysiaIkadFrontRecognizer extends Recognizer<MalaysiaIkadFr
     }
 
     @Override
-    protected final void destroy(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         // Called by the superclass with the owned context; it must run at most once for a given
         // context.
         nativeDestruct(nativeContext);
@@ -387,7 +387,7 @@ public final class MalaysiaIkadFrontRecognizer extends Recognizer<MalaysiaIkadFr
         }
 
         @Override
-        protected final void destroy(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 

@@ -64,7 +64,7 @@ public final class MalaysiaMyKadFrontRecognizer extends Recognizer<MalaysiaMyKad
     private static native void nativeConsumeResult(long nativeContext, long nativeResultContext);
 
     @Override
-    protected final void releaseNativeContext(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         // Frees the native recognizer context; the object cannot be used after this.
         nativeDestruct(nativeContext);
     }
@@ -72,7 +72,7 @@ public final class MalaysiaMyKadFrontRecognizer extends Recognizer<MalaysiaMyKad
     private static native void nativeDestruct(long nativeContext);
 
     @Override
-    protected final byte[] serializeState() {
+    protected final byte[] serialize() {
         // Settings are kept in native memory, so the state is serialized there and not in Java
         // fields.
         return nativeSerialize(getNativeContext());
@@ -81,8 +81,8 @@ public final class MalaysiaMyKadFrontRecognizer extends Recognizer<MalaysiaMyKad
     private static native byte[] nativeSerialize(long nativeContext);
 
     @Override
-    protected final void deserializeState(byte[] data) {
-        // Overwrites the current native settings with the bytes that serializeState produced.
+    protected final void deserialize(byte[] data) {
+        // Overwrites the current native settings with the bytes that serialize produced.
         nativeDeserialize(getNativeContext(), data);
     }
 
@@ -361,21 +361,21 @@ public final class MalaysiaMyKadFrontRecognizer extends Recognizer<MalaysiaMyKad
         private static native long nativeConstruct();
 
         @Override
-        protected final void releaseNativeContext(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
         private static native void nativeDestruct(long nativeContext);
 
         @Override
-        protected final byte[] serializeState() {
+        protected final byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
         private static native byte[] nativeSerialize(long nativeContext);
 
         @Override
-        protected final void deserializeState(byte[] data) {
+        protected final void deserialize(byte[] data) {
             nativeDeserialize(getNativeContext(), data);
         }
 

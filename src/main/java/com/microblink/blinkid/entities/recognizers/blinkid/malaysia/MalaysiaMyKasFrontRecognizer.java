@@ -907,6 +907,6 @@ public final class MalaysiaMyKasFrontRecognizer extends Recognizer<MalaysiaMyKas
         // Runs on class initialization, before any static native method of this class is first
         // invoked. The library is therefore loaded before nativeConstruct is reached through the
         // constructor or CREATOR.
-        NativeLibraryLoader.load();
+        NativeLibraryLoader.loadLibrary();
     }
 }

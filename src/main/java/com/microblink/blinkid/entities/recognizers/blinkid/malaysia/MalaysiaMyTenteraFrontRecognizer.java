@@ -36,7 +36,7 @@ public final class MalaysiaMyTenteraFrontRecognizer extends Recognizer<MalaysiaM
 {
 
 	@Override
-	protected final void destroyNativeRecognizer(long j) {
+	protected final void destruct(long j) {
 		// Frees the native recognizer behind this context; the context must not be used after this
 		// call.
 		nativeDestruct(j);
@@ -55,17 +55,17 @@ public final class MalaysiaMyTenteraFrontRecognizer extends Recognizer<MalaysiaM
 		}
 
 		@Override
-		protected final void destroyNativeResult(long nativeContext) {
+		protected final void destruct(long nativeContext) {
 			nativeDestruct(nativeContext);
 		}
 
 		@Override
-		protected final byte[] serializeNativeResult() {
+		protected final byte[] serialize() {
 			return nativeSerialize(getNativeContext());
 		}
 
 		@Override
-		protected final void deserializeNativeResult(byte[] bytes) {
+		protected final void deserialize(byte[] bytes) {
 			nativeDeserialize(getNativeContext(), bytes);
 		}
 
@@ -80,7 +80,7 @@ public final class MalaysiaMyTenteraFrontRecognizer extends Recognizer<MalaysiaM
 			@Override
 			public MalaysiaMyTenteraFrontRecognizer.Result createFromParcel(Parcel in) {
 				// A fresh native result must exist before readFromParcel, because
-				// deserializeNativeResult writes into the context returned by getNativeContext.
+				// deserialize writes into the context returned by getNativeContext.
 				MalaysiaMyTenteraFrontRecognizer.Result result = new MalaysiaMyTenteraFrontRecognizer.Result(nativeConstruct());
 				result.readFromParcel(in);
 				return result;
@@ -330,12 +330,12 @@ public final class MalaysiaMyTenteraFrontRecognizer extends Recognizer<MalaysiaM
 	}
 
 	@Override
-	protected final byte[] serializeNativeRecognizer() {
+	protected final byte[] serialize() {
 		return nativeSerialize(getNativeContext());
 	}
 
 	@Override
-	protected final void deserializeNativeRecognizer(byte[] bytes) {
+	protected final void deserialize(byte[] bytes) {
 		nativeDeserialize(getNativeContext(), bytes);
 	}
 
@@ -393,6 +393,6 @@ public final class MalaysiaMyTenteraFrontRecognizer extends Recognizer<MalaysiaM
 	static {
 		// Loads the native library when the class is initialized, so the native methods resolve
 		// before any constructor or static native call.
-		NativeLibraryLoader.load();
+		NativeLibraryLoader.loadLibrary();
 	}
 }

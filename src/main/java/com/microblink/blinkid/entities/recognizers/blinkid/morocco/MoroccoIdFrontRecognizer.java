@@ -84,7 +84,7 @@ public final class MoroccoIdFrontRecognizer extends Recognizer<MoroccoIdFrontRec
             @Override
             public Result createFromParcel(Parcel source) {
                 // A fresh native result is constructed first, and readFromParcel then fills it,
-                // presumably via deserializeFromBytes with the bytes nativeSerialize produced.
+                // presumably via deserialize with the bytes nativeSerialize produced.
                 Result result = new Result(nativeConstruct());
                 result.readFromParcel(source);
                 return result;
@@ -105,7 +105,7 @@ public final class MoroccoIdFrontRecognizer extends Recognizer<MoroccoIdFrontRec
         }
 
         @Override
-        protected final byte[] serializeToBytes() {
+        protected final byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
@@ -268,12 +268,12 @@ public final class MoroccoIdFrontRecognizer extends Recognizer<MoroccoIdFrontRec
         }
 
         @Override
-        protected final void deserializeFromBytes(byte[] in) {
+        protected final void deserialize(byte[] in) {
             nativeDeserialize(getNativeContext(), in);
         }
 
         @Override
-        protected final void destroyNativeContext(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             // Called by the base class with the context to release; it frees only the native
             // result object.
             nativeDestruct(nativeContext);
@@ -554,7 +554,7 @@ public final class MoroccoIdFrontRecognizer extends Recognizer<MoroccoIdFrontRec
     }
 
     @Override
-    protected final void deserializeFromBytes(byte[] in) {
+    protected final void deserialize(byte[] in) {
         nativeDeserialize(getNativeContext(), in);
     }
 
@@ -570,14 +570,14 @@ public final class MoroccoIdFrontRecognizer extends Recognizer<MoroccoIdFrontRec
     }
 
     @Override
-    protected final byte[] serializeToBytes() {
+    protected final byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
     @Override
-    protected final void destroyNativeContext(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         // Frees only the native recognizer context passed in; the Result frees its own context
-        // through its own destroyNativeContext.
+        // through its own destruct.
         nativeDestruct(nativeContext);
     }
 
@@ -676,6 +676,6 @@ public final class MoroccoIdFrontRecognizer extends Recognizer<MoroccoIdFrontRec
     static {
         // The native library has to be loaded before any native method of this class or of Result
         // runs, including nativeConstruct in CREATOR.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.loadLibrary();
     }
 }

@@ -772,6 +772,6 @@ public final class NewZealandDlFrontRecognizer extends Recognizer<NewZealandDlFr
     static {
         // The native library must be loaded before any of the native methods above are called,
         // including nativeConstruct in the public constructor.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.loadLibrary();
     }
 }

@@ -300,18 +300,18 @@ fullDocumentImageExtensionFactors) {
         }
 
         @Override
-        protected final void deserializeNativeContext(byte[] bytes) {
+        protected final void deserialize(byte[] bytes) {
             // Deserialization overwrites this Result's native state in place with the given bytes.
             nativeDeserialize(getNativeContext(), bytes);
         }
 
         @Override
-        protected final byte[] serializeNativeContext() {
+        protected final byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
         @Override
-        protected final void destroyNativeContext(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             // This receives the context explicitly, so the base class can release a context it no
             // longer exposes through getNativeContext.
             nativeDestruct(nativeContext);
@@ -522,19 +522,19 @@ fullDocumentImageExtensionFactors) {
     }
 
     @Override
-    protected final void deserializeNativeContext(byte[] bytes) {
+    protected final void deserialize(byte[] bytes) {
         // Recognizer settings, not result data, are restored from bytes into the existing native
         // context.
         nativeDeserialize(getNativeContext(), bytes);
     }
 
     @Override
-    protected final void destroyNativeContext(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
     @Override
-    protected final byte[] serializeNativeContext() {
+    protected final byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 

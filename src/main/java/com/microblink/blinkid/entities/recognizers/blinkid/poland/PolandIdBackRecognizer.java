@@ -281,7 +281,7 @@ public final class PolandIdBackRecognizer extends Recognizer<PolandIdBackRecogni
 
     static {
         // the native library must be available before any native method is called
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.loadLibrary();
     }
 
     // region Native methods

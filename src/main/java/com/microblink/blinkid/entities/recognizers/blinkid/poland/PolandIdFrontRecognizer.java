@@ -430,7 +430,7 @@ public final class PolandIdFrontRecognizer extends Recognizer<PolandIdFrontRecog
 
     static {
         // the native library must be available before any native method is called
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.loadLibrary();
     }
 
     // region Native methods

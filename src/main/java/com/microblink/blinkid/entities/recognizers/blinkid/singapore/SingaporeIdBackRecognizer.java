@@ -155,21 +155,21 @@ public final class SingaporeIdBackRecognizer extends Recognizer<SingaporeIdBackR
 
     // used for internal purposes
     @Override
-    protected final void releaseNative(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         // Receives the handle explicitly so the base class can release it even after it stops
         // tracking the context.
         nativeDestruct(nativeContext);
     }
 
     @Override
-    protected final byte[] serializeState() {
+    protected final byte[] serialize() {
         // Settings live only in native memory, so parcelling goes through this byte blob rather
         // than Java fields.
         return nativeSerialize(getNativeContext());
     }
 
     @Override
-    protected final void deserializeState(byte[] data) {
+    protected final void deserialize(byte[] data) {
         nativeDeserialize(getNativeContext(), data);
     }
 
@@ -306,18 +306,18 @@ public final class SingaporeIdBackRecognizer extends Recognizer<SingaporeIdBackR
         private static native byte[] encodedFullDocumentImageNativeGet(long nativeContext);
 
         @Override
-        protected final byte[] serializeState() {
+        protected final byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
         @Override
-        protected final void deserializeState(byte[] data) {
+        protected final void deserialize(byte[] data) {
             nativeDeserialize(getNativeContext(), data);
         }
 
         // used for internal purposes
         @Override
-        protected final void releaseNative(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
     }
@@ -325,7 +325,7 @@ public final class SingaporeIdBackRecognizer extends Recognizer<SingaporeIdBackR
     static {
         // The native library must load before any native method in this class or Result is called,
         // including nativeConstruct in the constructors.
-        NativeLibraryLoader.load();
+        NativeLibraryLoader.loadLibrary();
     }
 
     @SuppressWarnings("hiding")

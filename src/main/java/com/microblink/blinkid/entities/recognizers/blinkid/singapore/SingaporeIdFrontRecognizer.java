@@ -184,7 +184,7 @@ public final class SingaporeIdFrontRecognizer extends Recognizer<SingaporeIdFron
         }
 
         @Override
-        protected final void dispose(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             // Frees the native result memory; the handle must not be used after this call.
             nativeDestruct(nativeContext);
         }
@@ -302,7 +302,7 @@ public final class SingaporeIdFrontRecognizer extends Recognizer<SingaporeIdFron
     }
 
     @Override
-    protected final void dispose(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         // Releases the native recognizer; the Result tied to its result context must not be used
         // afterwards.
         nativeDestruct(nativeContext);

@@ -43,7 +43,7 @@ public final class SlovakiaIdFrontRecognizer extends
 
     // native code must be available before any native method is called
     static {
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.loadLibrary();
     }
 
     /**

@@ -144,7 +144,7 @@ public final class SloveniaCombinedRecognizer extends Recognizer<SloveniaCombine
     }
 
     @Override
-    protected final void destroyNativeContext(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
@@ -698,7 +698,7 @@ public final class SloveniaCombinedRecognizer extends Recognizer<SloveniaCombine
     static {
         // The native library must be loaded before any native method of this class runs. A static
         // initializer guarantees that on first use of the class, including the parcel creators.
-        NativeLibraryLoader.initialize();
+        NativeLibraryLoader.loadLibrary();
     }
 
     /**
@@ -894,7 +894,7 @@ public final class SloveniaCombinedRecognizer extends Recognizer<SloveniaCombine
         }
 
         @Override
-        protected final void destroyNativeContext(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 

@@ -139,7 +139,7 @@ public final class SloveniaIdBackRecognizer extends Recognizer<SloveniaIdBackRec
         }
 
         @Override
-        protected final void releaseNativeContext(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
@@ -228,7 +228,7 @@ public final class SloveniaIdBackRecognizer extends Recognizer<SloveniaIdBackRec
     }
 
     @Override
-    protected final void releaseNativeContext(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         // Called with the context this object owns; after this, getNativeContext must not be used.
         nativeDestruct(nativeContext);
     }
@@ -408,6 +408,6 @@ public final class SloveniaIdBackRecognizer extends Recognizer<SloveniaIdBackRec
     private static native void nativeDeserialize(long nativeContext, byte[] state);
 
     static {
-        NativeLibraryLoader.loadNativeLibrary();
+        NativeLibraryLoader.loadLibrary();
     }
 }

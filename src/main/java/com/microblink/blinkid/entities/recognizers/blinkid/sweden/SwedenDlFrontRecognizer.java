@@ -610,6 +610,6 @@ public final class SwedenDlFrontRecognizer extends Recognizer<SwedenDlFrontRecog
     static {
         // Loads the native library when the class is initialised. Every method here is
         // native-backed, so this must run before any construction or call.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.loadLibrary();
     }
 }

@@ -273,7 +273,7 @@ public final class SwitzerlandDlFrontRecognizer extends
     static {
         // The native library must be loaded before any native method of this class or its Result
         // runs, including construction.
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.loadLibrary();
     }
 
     @Override

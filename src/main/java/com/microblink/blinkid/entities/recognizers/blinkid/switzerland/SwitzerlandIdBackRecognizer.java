@@ -40,17 +40,17 @@ public final class SwitzerlandIdBackRecognizer extends Recognizer<SwitzerlandIdB
     }
 
     @Override
-    protected final void destructNative(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
     @Override
-    protected final byte[] serializeNative() {
+    protected final byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
     @Override
-    protected final void deserializeNative(byte[] bytes) {
+    protected final void deserialize(byte[] bytes) {
         nativeDeserialize(getNativeContext(), bytes);
     }
 
@@ -300,17 +300,17 @@ public final class SwitzerlandIdBackRecognizer extends Recognizer<SwitzerlandIdB
         }
 
         @Override
-        protected final void destructNative(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected final byte[] serializeNative() {
+        protected final byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
         @Override
-        protected final void deserializeNative(byte[] bytes) {
+        protected final void deserialize(byte[] bytes) {
             nativeDeserialize(getNativeContext(), bytes);
         }
 
@@ -455,7 +455,7 @@ public final class SwitzerlandIdBackRecognizer extends Recognizer<SwitzerlandIdB
 
     /**
      * Each native method takes the context handle held by this instance. It must not be called
-     * after destructNative has released that handle.
+     * after destruct has released that handle.
      */
     private static native long nativeConstruct();
     private static native void nativeDestruct(long nativeContext);

@@ -40,7 +40,7 @@ public final class SwitzerlandIdFrontRecognizer extends Recognizer<SwitzerlandId
 
     // Native code must be available before any native method is called.
     static {
-        NativeLibraryLoader.load();
+        NativeLibraryLoader.loadLibrary();
     }
 
     public static final Parcelable.Creator<SwitzerlandIdFrontRecognizer> CREATOR = new Parcelable.Creator<SwitzerlandIdFrontRecognizer>() {

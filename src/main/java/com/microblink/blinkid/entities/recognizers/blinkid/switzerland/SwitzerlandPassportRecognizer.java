@@ -646,7 +646,7 @@ public final class SwitzerlandPassportRecognizer extends Recognizer<SwitzerlandP
          */
         @Override
         protected final void deserialize( byte[] byteArray ) {
-            // Restores result fields from the bytes written by serializeResult.
+            // Restores result fields from the bytes written by serialize.
             nativeDeserialize(getNativeContext(), byteArray);
         }
 
@@ -654,7 +654,7 @@ public final class SwitzerlandPassportRecognizer extends Recognizer<SwitzerlandP
          * {@inheritDoc}
          */
         @Override
-        protected final byte[] serializeResult() {
+        protected final byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 

@@ -35,7 +35,7 @@ public final class UnitedArabEmiratesIdBackRecognizer
     static {
         // Loads the native library before any native method of this class can run. This includes
         // nativeConstruct, which the Parcelable creator calls.
-        NativeLibraryLoader.load();
+        NativeLibraryLoader.loadLibrary();
     }
 
     public static final Parcelable.Creator<UnitedArabEmiratesIdBackRecognizer> CREATOR = new Parcelable.Creator<UnitedArabEmiratesIdBackRecognizer>() {
@@ -135,7 +135,7 @@ public final class UnitedArabEmiratesIdBackRecognizer
 
     /**
      * Result for the back side. It wraps a native result context and frees it through
-     * releaseNative.
+     * destruct.
      */
     public static final class Result extends Recognizer.Result
             implements FullDocumentImageResult, EncodedFullDocumentImageResult {
@@ -164,12 +164,12 @@ public final class UnitedArabEmiratesIdBackRecognizer
         }
 
         @Override
-        protected final void releaseNative(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected final byte[] serializeResult() {
+        protected final byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
@@ -270,7 +270,7 @@ public final class UnitedArabEmiratesIdBackRecognizer
     }
 
     @Override
-    protected final void releaseNative(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 

@@ -42,7 +42,7 @@ public final class UnitedArabEmiratesIdFrontRecognizer
     static {
         // Loads the native library before any native method, including the creator's
         // nativeConstruct call.
-        NativeLibraryLoader.load();
+        NativeLibraryLoader.loadLibrary();
     }
 
     public static final Parcelable.Creator<UnitedArabEmiratesIdFrontRecognizer> CREATOR =
@@ -211,7 +211,7 @@ public final class UnitedArabEmiratesIdFrontRecognizer
 
     /**
      * Result for the front side. It wraps a native result context, which is freed through
-     * releaseNative.
+     * destruct.
      */
     public static final class Result extends Recognizer.Result
             implements FullDocumentImageResult, EncodedFullDocumentImageResult, FaceImageResult, EncodedFaceImageResult {
@@ -239,12 +239,12 @@ public final class UnitedArabEmiratesIdFrontRecognizer
         }
 
         @Override
-        protected final void releaseNative(long nativeContext) {
+        protected final void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected final byte[] serializeResult() {
+        protected final byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
@@ -373,7 +373,7 @@ public final class UnitedArabEmiratesIdFrontRecognizer
     }
 
     @Override
-    protected final void releaseNative(long nativeContext) {
+    protected final void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 

@@ -1,0 +1,36 @@
+package com.microblink.blinkid.entities.recognizers.blinkid.imageoptions.extension;
+
+/**
+ * How far an image extends beyond the document on each side, as a share of the document's height.
+ */
+public final class ImageExtensionFactors {
+
+    private final float mUpFactor;
+    private final float mRightFactor;
+    private final float mDownFactor;
+    private final float mLeftFactor;
+
+    public ImageExtensionFactors(float upFactor, float rightFactor, float downFactor, float leftFactor) {
+        mUpFactor = upFactor;
+        mRightFactor = rightFactor;
+        mDownFactor = downFactor;
+        mLeftFactor = leftFactor;
+    }
+
+    /**
+     * The engine's form: up, right, down, left.
+     */
+    public float[] serializeToArray() {
+        return new float[] {mUpFactor, mRightFactor, mDownFactor, mLeftFactor};
+    }
+
+    /**
+     * Reads the engine's form; an unset value (null) means no extension.
+     */
+    public static ImageExtensionFactors createFromArray(float[] factors) {
+        if (factors == null) {
+            return new ImageExtensionFactors(0f, 0f, 0f, 0f);
+        }
+        return new ImageExtensionFactors(factors[0], factors[1], factors[2], factors[3]);
+    }
+}

@@ -1,0 +1,16 @@
+package com.microblink.blinkid.entities.recognizers.blinkid.mrtd;
+
+/**
+ * The machine readable zone of a document, as the engine read it.
+ */
+public final class MrzResult {
+
+    private final long mNativeContext;
+    // The result whose native memory holds this MRZ is kept alive with it.
+    private final Object mOwner;
+
+    public MrzResult(long nativeContext, Object owner) {
+        mNativeContext = nativeContext;
+        mOwner = owner;
+    }
+}
