@@ -1,0 +1,17 @@
+package com.microblink.blinkid.entities.parsers.config.fieldbyfield;
+
+/**
+ * The elements that a field-by-field scan reads, one after another.
+ */
+public final class FieldByFieldBundle {
+
+    private final FieldByFieldElement[] mElements;
+
+    public FieldByFieldBundle(FieldByFieldElement... elements) {
+        mElements = elements;
+    }
+
+    public FieldByFieldElement[] getElements() {
+        return mElements;
+    }
+}
