@@ -3,7 +3,8 @@
  * every native method of com.microblink classes to invoke(), which does the engine's plain work by
  * method name: contexts are handles into a map of named fields (set/get, copy, serialize, consume
  * results), and card number / IBAN checks give real answers. A test or example hands it the values
- * the engine would recognize through setResultField() and createImage().
+ * the engine would recognize through setResultField() and createImage(), and what it would find on
+ * the camera's coming frames through queueFrame().
  */
 package com.microblink.blinkid.engine;
 
@@ -33,6 +34,7 @@ public final class StandInEngine {
     private static final class DateValue { int day, month, year; String original; }
 
     private static final Map<Long, Ctx> contexts = new HashMap<>();
+    private static final Deque<Map<Long, Map<String, Object>>> frames = new ArrayDeque<>();
     private static long nextHandle = 1;
 
     private StandInEngine() {}
@@ -67,6 +69,26 @@ public final class StandInEngine {
                 return a[0] != null && IBANCheckDigit.IBAN_CHECK_DIGIT.isValid(
                         ((String) a[0]).replace(" ", "").toUpperCase(Locale.ROOT));
             case "determineIssuerFromCardNumberPrefixNative": return issuer(owner, (String) a[0]);
+            case "nativeRecognize": { // (view, recognizer contexts, frame, width, height)
+                // The view's context holds the frame's metadata and image; the next queued frame, if
+                // any, fills the metadata and the results of the recognizers it names that run.
+                Ctx view = ctx(a[0]);
+                Object image = view.fields.get("frameImage");
+                if (image != null) contexts.remove(image);
+                view.fields.clear();
+                view.fields.put("frameImage", createImage(a[2]));
+                Map<Long, Map<String, Object>> frame = frames.poll();
+                if (frame != null) {
+                    for (Map.Entry<Long, Map<String, Object>> e : frame.entrySet()) {
+                        long k = e.getKey();
+                        if (k == 0) view.fields.putAll(e.getValue());
+                        else if (Arrays.stream((long[]) a[1]).anyMatch(c -> c == k)) {
+                            for (Map.Entry<String, Object> f : e.getValue().entrySet()) setResultField(k, f.getKey(), f.getValue());
+                        }
+                    }
+                }
+                return null;
+            }
             default:
         }
         if (method.endsWith("NativeSet") && a.length == 2) {
@@ -109,6 +131,16 @@ public final class StandInEngine {
             value = d;
         }
         (c.result != 0 ? ctx(c.result) : c).fields.put(field, dup(value));
+    }
+
+    /**
+     * Queues what the engine finds on one coming camera frame: by recognizer context, the result
+     * fields it fills (e.g. "resultState", a Recognizer.Result.State ordinal); under context 0, the
+     * frame's metadata ("detectionStatus", a DetectionStatus ordinal; "points", a float[] of x, y
+     * pairs in the frame). A frame with nothing queued leaves the results as they are.
+     */
+    public static synchronized void queueFrame(Map<Long, Map<String, Object>> frame) {
+        frames.add(frame);
     }
 
     /** Creates an image context (its field "pixels" holds the given object) and returns its handle. */

@@ -102,7 +102,7 @@ public class BlinkCardOverlayController extends BaseOverlayController {
             // With high-res capture on, the side switch waits until the capture callback has
             // stored the first-side image. This keeps that image ahead of the second-side image in
             // the bundle.
-            if (settings.isHighResSuccessFrameCaptureEnabled2()) {
+            if (settings.isHighResSuccessFrameCaptureEnabled()) {
                 // start capturing an image
                 recognizerRunnerView.captureHighResImage(this::onSecondSideImageCaptured);
             } else {
@@ -150,7 +150,7 @@ public class BlinkCardOverlayController extends BaseOverlayController {
     }
 
     @Override
-    protected final int getTimeoutMs() {
+    protected final int getSplashLayoutId() {
         return settings.getSplashResourceId();
     }
 
@@ -168,7 +168,7 @@ public class BlinkCardOverlayController extends BaseOverlayController {
     }
 
     @Override
-    protected final int getSuccessDelayMs() {
+    protected final int getBeepSoundId() {
         return settings.getBeepResourceId();
     }
 
@@ -219,7 +219,7 @@ public class BlinkCardOverlayController extends BaseOverlayController {
 
         beepPlayer.play();
 
-        if (settings.isHighResSuccessFrameCaptureEnabled2()) {
+        if (settings.isHighResSuccessFrameCaptureEnabled()) {
             // capture a high resolution image before finishing
             recognizerRunnerView.captureHighResImage(imageWrapper -> {
                 highResImagesBundle.addImage(imageWrapper);
@@ -247,7 +247,7 @@ public class BlinkCardOverlayController extends BaseOverlayController {
         super.onRecognizerRunnerViewCreated(fragment);
         // set the recognizer bundle to the view
         recognizerRunnerView.setRecognizerBundle(documentRecognizerManager.buildRecognizerBundle(documentSide));
-        recognizerRunnerView.setHighResFrameCaptureEnabled(settings.isHighResSuccessFrameCaptureEnabled2());
+        recognizerRunnerView.setHighResFrameCaptureEnabled(settings.isHighResSuccessFrameCaptureEnabled());
 
         // apply camera settings
         settings.getCameraSettings().apply(recognizerRunnerView);
