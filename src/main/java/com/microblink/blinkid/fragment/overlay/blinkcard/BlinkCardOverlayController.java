@@ -341,6 +341,10 @@ public class BlinkCardOverlayController extends BaseOverlayController {
         // recognizers and images.
         scanResultListener.onScanningDone(recognitionSuccess);
 
+        // document has been scanned
+        // prepare state for first side scanning
+        documentSide = DocumentSide.FIRST_SIDE;
+
         if (!settings.isEditScreenEnabled()) {
             // resume scanning if the edit screen is not shown
             resumeScanning();
@@ -350,10 +354,6 @@ public class BlinkCardOverlayController extends BaseOverlayController {
         if (hostFragment.getActivity().isFinishing()) {
             return;
         }
-
-        // document has been scanned
-        // prepare state for first side scanning
-        documentSide = DocumentSide.FIRST_SIDE;
 
         // Images from the delivered scan are dropped here, so they do not mix into the next card's
         // bundle.

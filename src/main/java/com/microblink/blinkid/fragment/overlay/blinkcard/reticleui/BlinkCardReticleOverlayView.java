@@ -457,13 +457,13 @@ public class BlinkCardReticleOverlayView implements BlinkCardOverlayView {
         cardAnimator.cancel();
 
         // show or hide progress view as configured in our state
-        if (state.shouldShowProgress) {
+        if (newState.shouldShowProgress) {
             this.progressView.setVisibility(View.VISIBLE);
         } else {
             this.progressView.setVisibility(View.GONE);
         }
 
-        if (state.shouldShowInnerReticle) {
+        if (newState.shouldShowInnerReticle) {
             this.innerReticleView.setVisibility(View.VISIBLE);
         } else {
             this.innerReticleView.setVisibility(View.GONE);
@@ -475,7 +475,7 @@ public class BlinkCardReticleOverlayView implements BlinkCardOverlayView {
         // update status text with message according to state
         if (oldState.isDetectionError) {
             // old state was detection error so status message will be displayed hurried
-            switch (state.statusMessageMode.hurried()) {
+            switch (newState.statusMessageMode.hurried()) {
                 case IMMEDIATE:
                     this.statusTextManager.updateStatusImmediately(statusMsg);
                     break;
@@ -485,7 +485,7 @@ public class BlinkCardReticleOverlayView implements BlinkCardOverlayView {
             }
         } else {
             // otherwise use normal status message mode
-            switch (state.statusMessageMode) {
+            switch (newState.statusMessageMode) {
                 case IMMEDIATE:
                     this.statusTextManager.updateStatusImmediately(statusMsg);
                     break;
@@ -496,10 +496,10 @@ public class BlinkCardReticleOverlayView implements BlinkCardOverlayView {
         }
 
         // Every state supplies an animator; EMPTY hides the animation view.
-        this.cardAnimator = state.cardAnimator;
+        this.cardAnimator = newState.cardAnimator;
         cardAnimator.start(cardAnimationView, resources);
 
-        innerReticleView.setAnimationEnabled(state.shouldShowInnerReticle);
-        progressView.setAnimationEnabled(state.shouldShowProgress);
+        innerReticleView.setAnimationEnabled(newState.shouldShowInnerReticle);
+        progressView.setAnimationEnabled(newState.shouldShowProgress);
     }
 }
