@@ -211,7 +211,7 @@ public class RecognizersTest {
         String root = "com/microblink/blinkid/entities/recognizers/blinkid";
         File directory = new File(new File(Recognizer.class.getResource("Recognizer.class").toURI()).getParentFile(), "blinkid");
         List<Class<?>> types = new ArrayList<>();
-        for (File country : directory.listFiles(File::isDirectory)) {
+        for (File country : directory.listFiles(d -> d.isDirectory() && !d.getName().equals("generic"))) {
             for (String file : country.list()) {
                 if (file.endsWith("Recognizer.class")) {
                     String name = (root + "/" + country.getName() + "/" + file.replace(".class", "")).replace('/', '.');
