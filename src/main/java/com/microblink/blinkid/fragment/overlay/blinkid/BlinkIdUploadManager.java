@@ -16,7 +16,7 @@ class BlinkIdUploadManager implements ImageUploadManager {
     public void setupUploadManager(Recognizer<?>[] recognizers) {
         // Without the image upload right, recognizers are left unchanged, so no camera frames are
         // saved for upload.
-        if (RightsManager.isAllowed(Right.ALLOW_IMAGE_UPLOAD)) {
+        if (RightsManager.hasRight(Right.ALLOW_IMAGE_UPLOAD)) {
             for (Recognizer recognizer : recognizers) {
                 // Both single-side and multi-side recognizers must save camera frames for them to
                 // be uploaded; other recognizer types are skipped.

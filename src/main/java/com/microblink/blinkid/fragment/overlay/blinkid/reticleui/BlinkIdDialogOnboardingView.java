@@ -323,7 +323,7 @@ public class BlinkIdDialogOnboardingView implements OnboardingView {
         nextButton.setText(strings.onboardingNextButtonText);
         nextButton.setTextAppearance(activity, resources.onboardingButtonAppearance);
         Button doneButton = rootView.findViewById(R.id.btnDone);
-        doneButton.setText(strings.introductionDoneButton);
+        doneButton.setText(strings.onboardingDoneButtonText);
         doneButton.setTextAppearance(activity, resources.onboardingButtonAppearance);
 
         OnboardingPagerAdapter viewPagerAdapter = new OnboardingPagerAdapter(activity.getSupportFragmentManager(),
