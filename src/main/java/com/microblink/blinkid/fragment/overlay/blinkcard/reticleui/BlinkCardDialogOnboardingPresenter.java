@@ -3,52 +3,16 @@ package com.microblink.blinkid.fragment.overlay.blinkcard.reticleui;
 import androidx.annotation.NonNull;
 
 import com.microblink.blinkid.fragment.overlay.BaseOverlayController;
-import com.microblink.blinkid.fragment.overlay.components.onboarding.OnboardingPresenter;
+import com.microblink.blinkid.fragment.overlay.components.onboarding.DialogOnboardingPresenter;
 import com.microblink.blinkid.fragment.overlay.components.onboarding.OnboardingView;
 
 /**
- * Runs the BlinkCard onboarding: the introduction at the first scan's start, the help tooltip
- * after a while on later starts and after every onboarding window, and no scanning while a window
- * is open.
+ * Runs the BlinkCard onboarding, as {@link DialogOnboardingPresenter} does.
  */
-public class BlinkCardDialogOnboardingPresenter implements OnboardingPresenter {
-
-    private final BaseOverlayController overlayController;
-    private final OnboardingView onboardingView;
-    private final long showTooltipTimeIntervalMs;
-    private boolean introductionShown;
+public class BlinkCardDialogOnboardingPresenter extends DialogOnboardingPresenter {
 
     public BlinkCardDialogOnboardingPresenter(@NonNull BaseOverlayController overlayController,
                                               @NonNull OnboardingView onboardingView, long showTooltipTimeIntervalMs) {
-        this.overlayController = overlayController;
-        this.onboardingView = onboardingView;
-        this.showTooltipTimeIntervalMs = showTooltipTimeIntervalMs;
-        onboardingView.attachPresenter(this);
-    }
-
-    public void onFirstSideScanStarted() {
-        if (introductionShown) {
-            onboardingView.showOnboardingTooltipDelayed(showTooltipTimeIntervalMs, true);
-        } else {
-            introductionShown = true;
-            onboardingView.showIntroductionDialog(overlayController.getContext());
-        }
-    }
-
-    @Override
-    public void overlayWindowDisplayed() {
-        onboardingView.cancelDelayedTooltip();
-        overlayController.pauseScanning();
-    }
-
-    @Override
-    public void overlayWindowClosed() {
-        overlayController.resumeScanning();
-        onboardingView.showOnboardingTooltipDelayed(showTooltipTimeIntervalMs, true);
-    }
-
-    @Override
-    public void overlayWindowRefused() {
-        onboardingView.showOnboardingTooltipDelayed(showTooltipTimeIntervalMs, true);
+        super(overlayController, onboardingView, showTooltipTimeIntervalMs);
     }
 }
