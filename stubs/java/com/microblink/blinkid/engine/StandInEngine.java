@@ -83,7 +83,19 @@ public final class StandInEngine {
                         long k = e.getKey();
                         if (k == 0) view.fields.putAll(e.getValue());
                         else if (Arrays.stream((long[]) a[1]).anyMatch(c -> c == k)) {
-                            for (Map.Entry<String, Object> f : e.getValue().entrySet()) setResultField(k, f.getKey(), f.getValue());
+                            for (Map.Entry<String, Object> f : e.getValue().entrySet()) {
+                                // a value with a callback registered for it (livenessStatus by
+                                // livenessStatusCallbackNativeSet) goes to its onLivenessStatus(int)
+                                String key = f.getKey();
+                                Object callback = ctx(k).fields.get(key + "Callback");
+                                if (callback == null) setResultField(k, key, f.getValue());
+                                else {
+                                    java.lang.reflect.Method on = callback.getClass().getMethod(
+                                            "on" + Character.toUpperCase(key.charAt(0)) + key.substring(1), int.class);
+                                    on.setAccessible(true);
+                                    on.invoke(callback, f.getValue());
+                                }
+                            }
                         }
                     }
                 }
@@ -135,9 +147,11 @@ public final class StandInEngine {
 
     /**
      * Queues what the engine finds on one coming camera frame: by recognizer context, the result
-     * fields it fills (e.g. "resultState", a Recognizer.Result.State ordinal); under context 0, the
-     * frame's metadata ("detectionStatus", a DetectionStatus ordinal; "points", a float[] of x, y
-     * pairs in the frame). A frame with nothing queued leaves the results as they are.
+     * fields it fills (e.g. "resultState", a Recognizer.Result.State ordinal), or the values it hands
+     * to a callback the recognizer registered (e.g. "livenessStatus", a LivenessStatus id, goes to
+     * the liveness status callback); under context 0, the frame's metadata ("detectionStatus", a
+     * DetectionStatus ordinal; "points", a float[] of x, y pairs in the frame). A frame with nothing
+     * queued leaves the results as they are.
      */
     public static synchronized void queueFrame(Map<Long, Map<String, Object>> frame) {
         frames.add(frame);

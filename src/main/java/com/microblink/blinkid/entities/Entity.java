@@ -15,14 +15,14 @@ public abstract class Entity<T extends Entity.Result> implements Parcelable {
         NativeLibraryLoader.loadLibrary();
     }
 
-    private final long mNativeContext;
-    private final T mResult;
+    private final long nativeContext;
+    private final T result;
 
     protected Entity(long nativeContext, T result) {
-        mNativeContext = nativeContext;
-        mResult = result;
+        this.nativeContext = nativeContext;
+        this.result = result;
         // The result wraps the entity's own native result, which dies with the entity.
-        result.mOwnsNativeContext = false;
+        result.ownsNativeContext = false;
     }
 
     protected Entity(long nativeContext, T result, Parcel source) {
@@ -31,11 +31,11 @@ public abstract class Entity<T extends Entity.Result> implements Parcelable {
     }
 
     public final long getNativeContext() {
-        return mNativeContext;
+        return nativeContext;
     }
 
     public T getResult() {
-        return mResult;
+        return result;
     }
 
     /**
@@ -57,13 +57,13 @@ public abstract class Entity<T extends Entity.Result> implements Parcelable {
         if (data != null) {
             deserialize(data);
         }
-        mResult.readFromParcel(source);
+        result.readFromParcel(source);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByteArray(serialize());
-        mResult.writeToParcel(dest, flags);
+        result.writeToParcel(dest, flags);
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class Entity<T extends Entity.Result> implements Parcelable {
     @Override
     protected void finalize() throws Throwable {
         try {
-            destruct(mNativeContext);
+            destruct(nativeContext);
         } finally {
             super.finalize();
         }
@@ -87,15 +87,15 @@ public abstract class Entity<T extends Entity.Result> implements Parcelable {
      */
     public static abstract class Result implements Parcelable {
 
-        private final long mNativeContext;
-        boolean mOwnsNativeContext = true;
+        private final long nativeContext;
+        boolean ownsNativeContext = true;
 
         protected Result(long nativeContext) {
-            mNativeContext = nativeContext;
+            this.nativeContext = nativeContext;
         }
 
         public final long getNativeContext() {
-            return mNativeContext;
+            return nativeContext;
         }
 
         @Override
@@ -127,8 +127,8 @@ public abstract class Entity<T extends Entity.Result> implements Parcelable {
         @Override
         protected void finalize() throws Throwable {
             try {
-                if (mOwnsNativeContext) {
-                    destruct(mNativeContext);
+                if (ownsNativeContext) {
+                    destruct(nativeContext);
                 }
             } finally {
                 super.finalize();

@@ -8,32 +8,32 @@ import android.os.Parcelable;
  */
 public final class Rectangle implements Parcelable {
 
-    private final float mX;
-    private final float mY;
-    private final float mWidth;
-    private final float mHeight;
+    private final float x;
+    private final float y;
+    private final float width;
+    private final float height;
 
     public Rectangle(float x, float y, float width, float height) {
-        mX = x;
-        mY = y;
-        mWidth = width;
-        mHeight = height;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
     }
 
     public float getX() {
-        return mX;
+        return x;
     }
 
     public float getY() {
-        return mY;
+        return y;
     }
 
     public float getWidth() {
-        return mWidth;
+        return width;
     }
 
     public float getHeight() {
-        return mHeight;
+        return height;
     }
 
     @Override
@@ -43,10 +43,10 @@ public final class Rectangle implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeFloat(mX);
-        dest.writeFloat(mY);
-        dest.writeFloat(mWidth);
-        dest.writeFloat(mHeight);
+        dest.writeFloat(x);
+        dest.writeFloat(y);
+        dest.writeFloat(width);
+        dest.writeFloat(height);
     }
 
     public static final Creator<Rectangle> CREATOR = new Creator<Rectangle>() {

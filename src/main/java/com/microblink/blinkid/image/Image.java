@@ -5,16 +5,16 @@ package com.microblink.blinkid.image;
  */
 public final class Image {
 
-    private final long mNativeContext;
+    private final long nativeContext;
     // An image inside a result keeps its owner alive, because the owner's native memory holds it.
-    private final Object mOwner;
+    private final Object owner;
 
     Image(long nativeContext, Object owner) {
-        mNativeContext = nativeContext;
-        mOwner = owner;
+        this.nativeContext = nativeContext;
+        this.owner = owner;
     }
 
     public long getNativeContext() {
-        return mNativeContext;
+        return nativeContext;
     }
 }

@@ -17,34 +17,34 @@ public final class RecognizerBundle {
         DETECTION_TEST
     }
 
-    private final Recognizer<?>[] mRecognizers;
-    private RecognitionDebugMode mRecognitionDebugMode = RecognitionDebugMode.RECOGNITION;
-    private CurrentImageListener mCurrentImageListener;
+    private final Recognizer<?>[] recognizers;
+    private RecognitionDebugMode recognitionDebugMode = RecognitionDebugMode.RECOGNITION;
+    private CurrentImageListener currentImageListener;
 
     public RecognizerBundle(Recognizer<?>... recognizers) {
-        mRecognizers = recognizers;
+        this.recognizers = recognizers;
     }
 
     public Recognizer<?>[] getRecognizers() {
-        return mRecognizers;
+        return recognizers;
     }
 
     public RecognitionDebugMode getRecognitionDebugMode() {
-        return mRecognitionDebugMode;
+        return recognitionDebugMode;
     }
 
     public void setRecognitionDebugMode(RecognitionDebugMode recognitionDebugMode) {
-        mRecognitionDebugMode = recognitionDebugMode;
+        this.recognitionDebugMode = recognitionDebugMode;
     }
 
     /**
      * @return the listener that receives every recognized frame, or null
      */
     public CurrentImageListener getCurrentImageListener() {
-        return mCurrentImageListener;
+        return currentImageListener;
     }
 
     public void setCurrentImageListener(CurrentImageListener currentImageListener) {
-        mCurrentImageListener = currentImageListener;
+        this.currentImageListener = currentImageListener;
     }
 }

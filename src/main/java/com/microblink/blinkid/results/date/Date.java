@@ -5,36 +5,36 @@ package com.microblink.blinkid.results.date;
  */
 public final class Date {
 
-    private final int mDay;
-    private final int mMonth;
-    private final int mYear;
-    private final String mOriginalDateString;
+    private final int day;
+    private final int month;
+    private final int year;
+    private final String originalDateString;
 
     public Date(int day, int month, int year, String originalDateString) {
-        mDay = day;
-        mMonth = month;
-        mYear = year;
-        mOriginalDateString = originalDateString;
+        this.day = day;
+        this.month = month;
+        this.year = year;
+        this.originalDateString = originalDateString;
     }
 
     public int getDay() {
-        return mDay;
+        return day;
     }
 
     public int getMonth() {
-        return mMonth;
+        return month;
     }
 
     public int getYear() {
-        return mYear;
+        return year;
     }
 
     public String getOriginalDateString() {
-        return mOriginalDateString;
+        return originalDateString;
     }
 
     @Override
     public String toString() {
-        return mDay + "." + mMonth + "." + mYear + ".";
+        return day + "." + month + "." + year + ".";
     }
 }

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 6 and 7: the license plates parser and field-by-field elements. */
+/** The license plates parser and field-by-field elements. */
 @RunWith(EngineTestRunner.class)
 public class ParsersTest {
 

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 1-3 over every country recognizer: options through the engine, hand-over (clone, parcel,
+ * Every country recognizer: options through the engine, hand-over (clone, parcel,
  * consumeResultFrom) and reading the result that the engine filled.
  */
 @RunWith(EngineTestRunner.class)

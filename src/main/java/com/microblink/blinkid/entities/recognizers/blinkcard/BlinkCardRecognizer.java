@@ -13,12 +13,28 @@ public final class BlinkCardRecognizer extends Recognizer<BlinkCardRecognizer.Re
         NativeLibraryLoader.loadLibrary();
     }
 
+    private NativeLivenessStatusCallback livenessStatusCallback;
+
     public BlinkCardRecognizer() {
         this(nativeConstruct());
     }
 
     private BlinkCardRecognizer(long nativeContext) {
         super(nativeContext, new Result(Entity.nativeGetNativeResultContext(nativeContext)));
+    }
+
+    /**
+     * Sets the callback that receives the liveness status of the card on each frame. The first
+     * call wraps it and registers the wrapper with native code; later calls swap the callback
+     * inside that wrapper.
+     */
+    public void setLivenessStatusCallback(LivenessStatusCallback livenessStatusCallback) {
+        if (this.livenessStatusCallback == null) {
+            this.livenessStatusCallback = new NativeLivenessStatusCallback(livenessStatusCallback);
+            livenessStatusCallbackNativeSet(getNativeContext(), this.livenessStatusCallback);
+        } else {
+            this.livenessStatusCallback.callback = livenessStatusCallback;
+        }
     }
 
     @Override
@@ -57,6 +73,7 @@ public final class BlinkCardRecognizer extends Recognizer<BlinkCardRecognizer.Re
     private static native byte[] nativeSerialize(long nativeContext);
     private static native void nativeDeserialize(long nativeContext, byte[] serialized);
     private static native void nativeConsumeResult(long nativeContext, long resultContext);
+    private static native void livenessStatusCallbackNativeSet(long nativeContext, NativeLivenessStatusCallback callback);
 
     /**
      * The result of scanning a payment card.

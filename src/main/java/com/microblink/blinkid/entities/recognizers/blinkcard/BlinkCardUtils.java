@@ -1,10 +1,16 @@
 package com.microblink.blinkid.entities.recognizers.blinkcard;
 
+import com.microblink.blinkid.secured.NativeLibraryLoader;
+
 /**
  * Contains various utility methods for working with card numbers and IBANs (International
  * Bank Account Numbers).
  */
 public final class BlinkCardUtils {
+
+    static {
+        NativeLibraryLoader.loadLibrary();
+    }
 
     /**
      * Checks whether the digits of the given card number are credible or not.
@@ -38,10 +44,6 @@ public final class BlinkCardUtils {
         return Issuer.values()[determineIssuerFromCardNumberPrefixNative(cardNumber)];
     }
 
-    /**
-     * These are bound to the loaded native library; calling them before it is loaded throws
-     * UnsatisfiedLinkError.
-     */
     private static native boolean isValidCardNumberNative(String cardNumber);
     private static native boolean isValidIbanNative(String iban);
     private static native int determineIssuerFromCardNumberPrefixNative(String cardNumber);

@@ -7,13 +7,13 @@ import com.microblink.blinkid.entities.processors.Processor;
  */
 public final class ProcessorGroup {
 
-    private final Processor[] mProcessors;
+    private final Processor[] processors;
 
     public ProcessorGroup(Processor... processors) {
-        mProcessors = processors;
+        this.processors = processors;
     }
 
     public Processor[] getProcessors() {
-        return mProcessors;
+        return processors;
     }
 }

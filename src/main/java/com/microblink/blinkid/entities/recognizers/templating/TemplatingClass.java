@@ -6,19 +6,19 @@ package com.microblink.blinkid.entities.recognizers.templating;
  */
 public final class TemplatingClass {
 
-    private final ProcessorGroup[] mClassificationProcessorGroups;
-    private final ProcessorGroup[] mNonClassificationProcessorGroups;
+    private final ProcessorGroup[] classificationProcessorGroups;
+    private final ProcessorGroup[] nonClassificationProcessorGroups;
 
     public TemplatingClass(ProcessorGroup[] classificationProcessorGroups, ProcessorGroup[] nonClassificationProcessorGroups) {
-        mClassificationProcessorGroups = classificationProcessorGroups;
-        mNonClassificationProcessorGroups = nonClassificationProcessorGroups;
+        this.classificationProcessorGroups = classificationProcessorGroups;
+        this.nonClassificationProcessorGroups = nonClassificationProcessorGroups;
     }
 
     public ProcessorGroup[] getClassificationProcessorGroups() {
-        return mClassificationProcessorGroups;
+        return classificationProcessorGroups;
     }
 
     public ProcessorGroup[] getNonClassificationProcessorGroups() {
-        return mNonClassificationProcessorGroups;
+        return nonClassificationProcessorGroups;
     }
 }

@@ -236,10 +236,16 @@ public class BlinkCardOverlayController extends BaseOverlayController {
     @Override
     protected final void onSuspend() {
         view.disableManualEntryButton();
-        // Pending work is cancelled when the overlay is suspended, so no button enable and no
-        // retry dialog fires while it is inactive.
+        // Pending work is cancelled when the overlay is suspended, so no button enable, no flip end
+        // and no retry dialog fires while it is inactive or reaches the scan restarted on resume.
         handler.removeCallbacksAndMessages(null);
         scanHandler.removeCallbacks(timeoutRunnable);
+        if (pendingFlipEnd != null) {
+            // the flip's pause ends with it
+            scanHandler.removeCallbacks(pendingFlipEnd);
+            pendingFlipEnd = null;
+            super.resumeScanning();
+        }
     }
 
     @Override
@@ -395,7 +401,11 @@ public class BlinkCardOverlayController extends BaseOverlayController {
 
         // Scanning stays paused for the flip animation, so frames taken while the card is being
         // turned are never recognized.
-        scanHandler.postDelayed(this::resumeScanning, FLIP_DELAY_MS);
+        pendingFlipEnd = () -> {
+            pendingFlipEnd = null;
+            resumeScanning();
+        };
+        scanHandler.postDelayed(pendingFlipEnd, FLIP_DELAY_MS);
 
         // This timeout runs alongside the flip delay, so its countdown starts when the flip
         // starts, not when the second-side scan resumes. With a 10000 ms timeout, the user has
@@ -496,6 +506,11 @@ public class BlinkCardOverlayController extends BaseOverlayController {
      * Kept as a single instance so removeCallbacks can cancel the exact runnable that was posted.
      */
     private final Runnable timeoutRunnable = this::onRecognitionTimeout;
+
+    /**
+     * The end of the flip while it is pending, null otherwise.
+     */
+    private Runnable pendingFlipEnd;
 
     /**
      * The scan pause matches the flip animation's length.

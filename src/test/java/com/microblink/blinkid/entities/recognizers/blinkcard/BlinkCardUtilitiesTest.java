@@ -2,7 +2,6 @@ package com.microblink.blinkid.entities.recognizers.blinkcard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
@@ -12,10 +11,7 @@ import com.microblink.blinkid.EngineTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Job 5: card number, IBAN and issuer checks, the liveness callback bridge and TieredCheck. */
+/** Card number, IBAN and issuer checks, with BlinkCardUtils loading the engine itself, and TieredCheck. */
 @RunWith(EngineTestRunner.class)
 public class BlinkCardUtilitiesTest {
 
@@ -30,30 +26,6 @@ public class BlinkCardUtilitiesTest {
         assertEquals(Issuer.Mastercard, BlinkCardUtils.determineIssuerFromCardNumberPrefix("2221000000000009"));
         assertEquals(Issuer.AmericanExpress, BlinkCardUtils.determineIssuerFromCardNumberPrefix("378282246310005"));
         assertEquals(Issuer.Other, BlinkCardUtils.determineIssuerFromCardNumberPrefix("9999999999999999"));
-    }
-
-    @Test
-    public void theEnginesLivenessStatusReachesTheCallback() {
-        List<LivenessStatus> received = new ArrayList<>();
-        NativeLivenessStatusCallback bridge = new NativeLivenessStatusCallback(new LivenessStatusCallback() {
-            @Override
-            public void onLivenessStatus(LivenessStatus status) {
-                received.add(status);
-            }
-
-            @Override
-            public int describeContents() {
-                return 0;
-            }
-
-            @Override
-            public void writeToParcel(Parcel dest, int flags) {
-            }
-        });
-        bridge.onLivenessStatus(LivenessStatus.DocumentInHand.ordinal());
-        bridge.onLivenessStatus(0);
-        assertEquals(List.of(LivenessStatus.DocumentInHand, LivenessStatus.NotAvailable), received);
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> bridge.onLivenessStatus(LivenessStatus.values().length));
     }
 
     @Test

@@ -10,9 +10,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.graphics.Rect;
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
@@ -24,6 +26,8 @@ import com.microblink.blinkid.engine.StandInEngine;
 import com.microblink.blinkid.entities.recognizers.Recognizer;
 import com.microblink.blinkid.entities.recognizers.RecognizerBundle;
 import com.microblink.blinkid.entities.recognizers.blinkcard.BlinkCardRecognizer;
+import com.microblink.blinkid.entities.recognizers.blinkcard.LivenessStatus;
+import com.microblink.blinkid.entities.recognizers.blinkcard.LivenessStatusCallback;
 import com.microblink.blinkid.fragment.RecognizerRunnerFragment;
 import com.microblink.blinkid.fragment.overlay.blinkcard.reticleui.BlinkCardReticleOverlayView;
 import com.microblink.blinkid.fragment.overlay.blinkcard.reticleui.BlinkCardReticleUiState;
@@ -46,7 +50,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The BlinkCard scan (job 9): BlinkCardOverlayController and BlinkCardReticleOverlayView in a
+ * The BlinkCard scan: BlinkCardOverlayController and BlinkCardReticleOverlayView in a
  * RecognizerRunnerFragment, on Robolectric's camera and the engine stand-in.
  */
 @RunWith(EngineTestRunner.class)
@@ -108,13 +112,38 @@ public class BlinkCardScanTest {
         return ((TextView) ((TextSwitcher) overlay.findViewById(R.id.instructionsView)).getCurrentView()).getText().toString();
     }
 
+    /** An app's liveness status callback: records what it receives. */
+    private static final class LivenessStatuses extends ArrayList<LivenessStatus> implements LivenessStatusCallback {
+        @Override
+        public void onLivenessStatus(LivenessStatus status) {
+            add(status);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+        }
+    }
+
     @Test
     public void scansFrontThenBackAndDeliversTheResult() throws Exception {
+        LivenessStatuses replaced = new LivenessStatuses();
+        LivenessStatuses liveness = new LivenessStatuses();
+        recognizer.setLivenessStatusCallback(replaced);
+        recognizer.setLivenessStatusCallback(liveness);
         start(settings().isHighResSuccessFrameCaptureEnabled(true).setBeepResourceId(R.raw.mb_blinkcard_beep), false);
         idle(1000);
         assertEquals("Scan the front side of the card", instructions());
 
-        frame(Recognizer.Result.State.StageValid);
+        StandInEngine.queueFrame(Map.of(recognizer.getNativeContext(), Map.of("resultState",
+                Recognizer.Result.State.StageValid.ordinal(), "livenessStatus", LivenessStatus.DocumentInHand.ordinal())));
+        shadowOf(camera()).invokePreviewCallback(new byte[16]);
+        assertEquals(List.of(LivenessStatus.DocumentInHand), liveness);
+        assertTrue(replaced.isEmpty());
         idle(0);
         assertEquals("Flip the card", instructions());
         idle(2400);
@@ -165,7 +194,7 @@ public class BlinkCardScanTest {
 
     @Test
     public void noRetryDialogWhileTheNextCardsFrontIsScanned() throws Exception {
-        start(settings(), false);
+        ActivityController<ScanHostActivity> activity = start(settings(), new BlinkCardReticleOverlayView(false, false, false, false, null, 0));
         frame(Recognizer.Result.State.StageValid);
         idle(2400);
         frame(Recognizer.Result.State.Valid);
@@ -173,6 +202,21 @@ public class BlinkCardScanTest {
         assertEquals(List.of(RecognitionSuccessType.SUCCESSFUL), results);
         idle(20_000);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        // the app is paused during the next card's flip: on resume the scan restarts from the front
+        frame(Recognizer.Result.State.StageValid);
+        idle(500);
+        activity.pause();
+        idle(3000);
+        activity.resume();
+        idle(1000);
+        assertEquals("Scan the front side of the card", instructions());
+        assertFalse(runnerView().isScanningPaused());
+        idle(20_000);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        frame(Recognizer.Result.State.StageValid);
+        idle(0);
+        assertEquals("Flip the card", instructions());
     }
 
     @Test
@@ -181,8 +225,9 @@ public class BlinkCardScanTest {
         View manualEntry = overlay.findViewById(R.id.manual_entry);
         idle(7900);
         assertEquals(View.GONE, manualEntry.getVisibility());
-        idle(100);
+        idle(600);
         assertEquals(View.VISIBLE, manualEntry.getVisibility());
+        assertFalse(overlap(manualEntry, overlay.findViewById(R.id.instructionsView)));
 
         manualEntry.performClick();
         idle(750);
@@ -226,6 +271,19 @@ public class BlinkCardScanTest {
         camera.setAccessible(true);
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, ((Camera) camera.get(runnerView())).getParameters().getFlashMode());
         assertEquals("The flashlight may cause glare on the card", ((TextView) snackbar.getCurrentView()).getText().toString());
+        idle(0);
+        assertEquals(snackbar.getCurrentView().getHeight(), snackbar.getHeight());
+        for (int id : new int[] {R.id.defaultTorchButton, R.id.defaultBackButton, R.id.reticleView, R.id.instructionsView,
+                R.id.poweredByMicroblinkView}) {
+            assertFalse(overlap(snackbar, overlay.findViewById(id)));
+        }
+    }
+
+    /** Whether two views share any pixel on screen. */
+    private static boolean overlap(View one, View other) {
+        Rect oneRect = new Rect();
+        Rect otherRect = new Rect();
+        return one.getGlobalVisibleRect(oneRect) && other.getGlobalVisibleRect(otherRect) && Rect.intersects(oneRect, otherRect);
     }
 
     @Test

@@ -56,7 +56,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The BlinkID scan (job 10) and its onboarding (job 11): BlinkIdOverlayController in a
+ * The BlinkID scan and its onboarding: BlinkIdOverlayController in a
  * RecognizerRunnerFragment, with an app's overlay view built on the library's
  * BlinkIdDialogOnboardingView, on Robolectric's camera and the engine stand-in.
  */

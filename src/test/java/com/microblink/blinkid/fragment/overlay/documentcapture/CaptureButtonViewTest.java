@@ -1,6 +1,8 @@
 package com.microblink.blinkid.fragment.overlay.documentcapture;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -21,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 13: the capture button, inflated with its layout attributes, draws its circle and spinner. */
+/** The capture button, inflated with its layout attributes, draws its circle and spinner and redraws on change. */
 @RunWith(EngineTestRunner.class)
 public class CaptureButtonViewTest {
 
@@ -37,6 +39,15 @@ public class CaptureButtonViewTest {
         CaptureButtonView plain = new CaptureButtonView(context, Robolectric.buildAttributeSet().build());
         assertEquals(List.of(ContextCompat.getColor(context, R.color.mb_capture_button_fill),
                 ContextCompat.getColor(context, R.color.mb_capture_button_border)), drawnColours(plain));
+
+        // each setter redraws the button on screen
+        for (Runnable change : List.<Runnable>of(() -> plain.setCircleColor(0xff0000ff), () -> plain.setSpinnerColor(0xff0000ff),
+                () -> plain.setSpinnerStartAngle(0f), () -> plain.setSpinnerSweepAngle(180f))) {
+            plain.draw(new Canvas());
+            assertFalse(plain.isDirty());
+            change.run();
+            assertTrue(plain.isDirty());
+        }
     }
 
     /** Lays the button out at 100 x 100 and records the colours of the circle, then the spinner. */

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: the field-by-field pager titles its pages after the bundle's elements. */
+/** The field-by-field pager titles its pages after the bundle's elements. */
 @RunWith(EngineTestRunner.class)
 public class SamplePagerAdapterTest {
 

@@ -5,13 +5,13 @@ package com.microblink.blinkid.entities.parsers.config.fieldbyfield;
  */
 public final class FieldByFieldBundle {
 
-    private final FieldByFieldElement[] mElements;
+    private final FieldByFieldElement[] elements;
 
     public FieldByFieldBundle(FieldByFieldElement... elements) {
-        mElements = elements;
+        this.elements = elements;
     }
 
     public FieldByFieldElement[] getElements() {
-        return mElements;
+        return elements;
     }
 }

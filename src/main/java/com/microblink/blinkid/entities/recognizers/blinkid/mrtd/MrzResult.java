@@ -5,12 +5,12 @@ package com.microblink.blinkid.entities.recognizers.blinkid.mrtd;
  */
 public final class MrzResult {
 
-    private final long mNativeContext;
+    private final long nativeContext;
     // The result whose native memory holds this MRZ is kept alive with it.
-    private final Object mOwner;
+    private final Object owner;
 
     public MrzResult(long nativeContext, Object owner) {
-        mNativeContext = nativeContext;
-        mOwner = owner;
+        this.nativeContext = nativeContext;
+        this.owner = owner;
     }
 }

@@ -20,7 +20,7 @@ import com.microblink.blinkid.geometry.Rectangle;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 4: StringResult, FieldState and ClassAnonymizationSettings. */
+/** StringResult, FieldState and ClassAnonymizationSettings. */
 @RunWith(EngineTestRunner.class)
 public class GenericTypesTest {
 

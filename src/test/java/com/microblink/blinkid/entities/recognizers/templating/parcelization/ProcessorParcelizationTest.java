@@ -13,7 +13,7 @@ import com.microblink.blinkid.entities.recognizers.templating.TemplatingClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 8: a processor's place in a templating class goes through a parcel. */
+/** A processor's place in a templating class goes through a parcel. */
 @RunWith(EngineTestRunner.class)
 public class ProcessorParcelizationTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 
 /**
- * The card hint animations (job 12): ReticleUiState's flip and tilt animators and FlipManager.
+ * The card hint animations: ReticleUiState's flip and tilt animators and FlipManager.
  */
 @RunWith(EngineTestRunner.class)
 public class CardAnimationsTest {

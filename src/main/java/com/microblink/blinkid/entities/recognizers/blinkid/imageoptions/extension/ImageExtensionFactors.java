@@ -5,23 +5,23 @@ package com.microblink.blinkid.entities.recognizers.blinkid.imageoptions.extensi
  */
 public final class ImageExtensionFactors {
 
-    private final float mUpFactor;
-    private final float mRightFactor;
-    private final float mDownFactor;
-    private final float mLeftFactor;
+    private final float upFactor;
+    private final float rightFactor;
+    private final float downFactor;
+    private final float leftFactor;
 
     public ImageExtensionFactors(float upFactor, float rightFactor, float downFactor, float leftFactor) {
-        mUpFactor = upFactor;
-        mRightFactor = rightFactor;
-        mDownFactor = downFactor;
-        mLeftFactor = leftFactor;
+        this.upFactor = upFactor;
+        this.rightFactor = rightFactor;
+        this.downFactor = downFactor;
+        this.leftFactor = leftFactor;
     }
 
     /**
      * The engine's form: up, right, down, left.
      */
     public float[] serializeToArray() {
-        return new float[] {mUpFactor, mRightFactor, mDownFactor, mLeftFactor};
+        return new float[] {upFactor, rightFactor, downFactor, leftFactor};
     }
 
     /**

@@ -133,20 +133,21 @@ public final class CaptureButtonView extends View {
 
     public void setCircleColor(int circleColor) {
         circlePaint.setColor(circleColor);
+        invalidate();
     }
 
     public void setSpinnerColor(int spinnerColor) {
         spinnerPaint.setColor(spinnerColor);
+        invalidate();
     }
 
-    /**
-     * No invalidate here; the new angle is seen only at the next redraw.
-     */
     public void setSpinnerStartAngle(float startAngle) {
         spinnerStartAngle = startAngle;
+        invalidate();
     }
 
     public void setSpinnerSweepAngle(float sweepAngle) {
         spinnerSweepAngle = sweepAngle;
+        invalidate();
     }
 }
