@@ -228,6 +228,7 @@ public class BlinkCardScanTest {
         idle(600);
         assertEquals(View.VISIBLE, manualEntry.getVisibility());
         assertFalse(overlap(manualEntry, overlay.findViewById(R.id.instructionsView)));
+        assertFalse(overlap(manualEntry, overlay.findViewById(R.id.poweredByMicroblinkView)));
 
         manualEntry.performClick();
         idle(750);
