@@ -149,7 +149,7 @@ public final class LicensePlatesParser extends Parser<LicensePlatesParser.Result
 
     private static native void nativeDestruct(long nativeContext);
     private static native long nativeConstruct();
-    private static native void nativeConsumeResult(long mNativeContext, long resultNativeContext);
+    private static native void nativeConsumeResult(long nativeContext, long resultNativeContext);
 
     public static final Creator<LicensePlatesParser> CREATOR = new Creator<LicensePlatesParser>() {
         @Override

@@ -104,7 +104,7 @@ public class BlinkCardOverlayController extends BaseOverlayController {
             // the bundle.
             if (settings.isHighResSuccessFrameCaptureEnabled()) {
                 // start capturing an image
-                recognizerRunnerView.captureHighResImage(this::onSecondSideImageCaptured);
+                recognizerRunnerView.captureHighResImage(this::onFirstSideImageCaptured);
             } else {
                 // skip to the next scan step
                 beepPlayer.play();
@@ -125,7 +125,7 @@ public class BlinkCardOverlayController extends BaseOverlayController {
         }
 
         // The captured image may be null; it is passed to the bundle as received.
-        private void onSecondSideImageCaptured(@Nullable HighResImageWrapper imageWrapper) {
+        private void onFirstSideImageCaptured(@Nullable HighResImageWrapper imageWrapper) {
             highResImagesBundle.addImage(imageWrapper);
             beepPlayer.play();
 

@@ -55,9 +55,9 @@ public interface BlinkCardOverlayView {
     void onTorchStateChanged(boolean isTorchOn);
 
     /**
-     * @param newConfig the host's screen orientation, one of Configuration.ORIENTATION_*
+     * @param newOrientation the host's screen orientation, one of Configuration.ORIENTATION_*
      */
-    void onConfigurationChanged(int newConfig);
+    void onConfigurationChanged(int newOrientation);
 
     void enableManualEntryButton(View.OnClickListener listener);
 

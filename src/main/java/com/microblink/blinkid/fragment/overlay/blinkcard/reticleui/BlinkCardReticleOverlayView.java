@@ -268,7 +268,7 @@ public class BlinkCardReticleOverlayView implements BlinkCardOverlayView {
     }
 
     @Override
-    public void onConfigurationChanged(int newConfig) {
+    public void onConfigurationChanged(int newOrientation) {
         innerReticleView.onConfigurationChanged();
         progressView.onConfigurationChanged();
         if (onboardingView != null) {
@@ -388,9 +388,9 @@ public class BlinkCardReticleOverlayView implements BlinkCardOverlayView {
 
         statusTextManager = new StatusTextManager(
                 instructionsView,
-                viewSwitcher -> {
-                    viewSwitcher.setLineSpacing(4, 1);
-                    viewSwitcher.setTextAppearance(viewSwitcher.getContext(), resources.instructionsTextAppearance);
+                textView -> {
+                    textView.setLineSpacing(4, 1);
+                    textView.setTextAppearance(textView.getContext(), resources.instructionsTextAppearance);
                 });
         // Status text starts without animation; updateStatus versus updateStatusImmediately picks
         // the per-message behaviour.

@@ -75,7 +75,7 @@ public class BlinkIdDialogOnboardingView implements OnboardingView {
         touchInterceptRelativeLayout.setTouchListener(() -> tooltipManager.showTooltip());
     }
 
-    private void onDoneClicked(View rootView) {
+    private void onDoneClicked(View button) {
         onboardingFrame.setVisibility(View.GONE);
         onboardingPresenter.overlayWindowClosed();
     }
@@ -291,9 +291,9 @@ public class BlinkIdDialogOnboardingView implements OnboardingView {
     }
 
     @Override
-    public void showOnboardingTooltipDelayed(long timeInMillies, boolean hideImmediately) {
+    public void showOnboardingTooltipDelayed(long timeInMillis, boolean hideImmediately) {
         if (onboardingEnabled) {
-            tooltipManager.showTooltipDelayed(timeInMillies, hideImmediately);
+            tooltipManager.showTooltipDelayed(timeInMillis, hideImmediately);
         }
     }
 
@@ -370,7 +370,7 @@ public class BlinkIdDialogOnboardingView implements OnboardingView {
         doneButton.setOnClickListener(this::onDoneClicked);
     }
 
-    private void onSkipClicked(View rootView) {
+    private void onSkipClicked(View button) {
         onboardingFrame.setVisibility(View.GONE);
         onboardingPresenter.overlayWindowClosed();
     }
