@@ -167,9 +167,9 @@ public final class AustraliaDlBackRecognizer
             public AustraliaDlBackRecognizer.Result createFromParcel(Parcel source) {
                 // A fresh native result is constructed first so that readFromParcel has a native
                 // object to deserialize into.
-                AustraliaDlBackRecognizer.Result retn = new AustraliaDlBackRecognizer.Result(nativeConstruct());
-                retn.readFromParcel(source);
-                return retn;
+                AustraliaDlBackRecognizer.Result result = new AustraliaDlBackRecognizer.Result(nativeConstruct());
+                result.readFromParcel(source);
+                return result;
             }
 
             @Override

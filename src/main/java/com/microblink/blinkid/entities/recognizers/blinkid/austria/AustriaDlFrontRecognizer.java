@@ -199,9 +199,9 @@ public final class AustriaDlFrontRecognizer extends Recognizer<AustriaDlFrontRec
             public Result createFromParcel(Parcel in) {
                 // A new native result is built first and then filled from the parcel, so each
                 // unparcelled Result owns its own native context.
-                Result r = new Result(Result.nativeConstruct());
-                r.readFromParcel(in);
-                return r;
+                Result result = new Result(Result.nativeConstruct());
+                result.readFromParcel(in);
+                return result;
             }
 
             public Result[] newArray(int size) {
@@ -510,41 +510,41 @@ public final class AustriaDlFrontRecognizer extends Recognizer<AustriaDlFrontRec
 
     private static native void nativeDestruct(long nativeContext);
 
-    private static native void detectGlareNativeSet(long nativeContext, boolean shouldParse);
+    private static native void detectGlareNativeSet(long nativeContext, boolean detectGlare);
 
     private static native boolean detectGlareNativeGet(long nativeContext);
 
     private static native boolean extractDateOfBirthNativeGet(long nativeContext);
 
-    private static native void extractDateOfBirthNativeSet(long nativeContext, boolean shouldParse);
+    private static native void extractDateOfBirthNativeSet(long nativeContext, boolean extractDateOfBirth);
 
     private static native boolean extractDateOfExpiryNativeGet(long nativeContext);
 
-    private static native void extractDateOfExpiryNativeSet(long nativeContext, boolean shouldParse);
+    private static native void extractDateOfExpiryNativeSet(long nativeContext, boolean extractDateOfExpiry);
 
     private static native boolean extractDateOfIssueNativeGet(long nativeContext);
 
-    private static native void extractDateOfIssueNativeSet(long nativeContext, boolean shouldParse);
+    private static native void extractDateOfIssueNativeSet(long nativeContext, boolean extractDateOfIssue);
 
     private static native boolean extractFirstNameNativeGet(long nativeContext);
 
-    private static native void extractFirstNameNativeSet(long nativeContext, boolean shouldParse);
+    private static native void extractFirstNameNativeSet(long nativeContext, boolean extractFirstName);
 
     private static native boolean extractIssuingAuthorityNativeGet(long nativeContext);
 
-    private static native void extractIssuingAuthorityNativeSet(long nativeContext, boolean shouldParse);
+    private static native void extractIssuingAuthorityNativeSet(long nativeContext, boolean extractIssuingAuthority);
 
     private static native boolean extractNameNativeGet(long nativeContext);
 
-    private static native void extractNameNativeSet(long nativeContext, boolean shouldParse);
+    private static native void extractNameNativeSet(long nativeContext, boolean extractName);
 
     private static native boolean extractPlaceOfBirthNativeGet(long nativeContext);
 
-    private static native void extractPlaceOfBirthNativeSet(long nativeContext, boolean shouldParse);
+    private static native void extractPlaceOfBirthNativeSet(long nativeContext, boolean extractPlaceOfBirth);
 
     private static native boolean extractVehicleCategoriesNativeGet(long nativeContext);
 
-    private static native void extractVehicleCategoriesNativeSet(long nativeContext, boolean shouldParse);
+    private static native void extractVehicleCategoriesNativeSet(long nativeContext, boolean extractVehicleCategories);
 
     private static native void faceImageDpiNativeSet(long nativeContext, int dpi);
 

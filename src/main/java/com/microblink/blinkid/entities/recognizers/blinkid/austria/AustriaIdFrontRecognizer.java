@@ -405,9 +405,9 @@ public final class AustriaIdFrontRecognizer extends Recognizer<AustriaIdFrontRec
             public AustriaIdFrontRecognizer.Result createFromParcel(Parcel in) {
                 // A parceled result gets its own native result object, not one tied to a
                 // recognizer, and is then filled from the parcel.
-                AustriaIdFrontRecognizer.Result r = new AustriaIdFrontRecognizer.Result(nativeConstruct());
-                r.readFromParcel(in);
-                return r;
+                AustriaIdFrontRecognizer.Result result = new AustriaIdFrontRecognizer.Result(nativeConstruct());
+                result.readFromParcel(in);
+                return result;
             }
 
             public AustriaIdFrontRecognizer.Result[] newArray(int size) {

@@ -292,8 +292,8 @@ public final class BelgiumCombinedRecognizer extends Recognizer<BelgiumCombinedR
     }
 
     @Override
-    public void setDetectGlare(boolean should) {
-        detectGlareNativeSet(getNativeContext(), should);
+    public void setDetectGlare(boolean detectGlare) {
+        detectGlareNativeSet(getNativeContext(), detectGlare);
     }
 
     @Override
@@ -460,11 +460,11 @@ public final class BelgiumCombinedRecognizer extends Recognizer<BelgiumCombinedR
 
     private static native boolean detectGlareNativeGet(long nativeContext);
 
-    private static native void detectGlareNativeSet(long nativeContext, boolean should);
+    private static native void detectGlareNativeSet(long nativeContext, boolean detectGlare);
 
     private static native boolean returnFaceImageNativeGet(long nativeContext);
 
-    private static native void returnFaceImageNativeSet(long nativeContext, boolean should);
+    private static native void returnFaceImageNativeSet(long nativeContext, boolean returnFaceImage);
 
     private static native int faceImageDpiNativeGet(long nativeContext);
 
@@ -472,11 +472,11 @@ public final class BelgiumCombinedRecognizer extends Recognizer<BelgiumCombinedR
 
     private static native boolean encodeFaceImageNativeGet(long nativeContext);
 
-    private static native void encodeFaceImageNativeSet(long nativeContext, boolean should);
+    private static native void encodeFaceImageNativeSet(long nativeContext, boolean encodeFaceImage);
 
     private static native boolean returnFullDocumentImageNativeGet(long nativeContext);
 
-    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean should);
+    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean returnFullDocumentImage);
 
     private static native int fullDocumentImageDpiNativeGet(long nativeContext);
 
@@ -488,5 +488,5 @@ public final class BelgiumCombinedRecognizer extends Recognizer<BelgiumCombinedR
 
     private static native boolean encodeFullDocumentImageNativeGet(long nativeContext);
 
-    private static native void encodeFullDocumentImageNativeSet(long nativeContext, boolean should);
+    private static native void encodeFullDocumentImageNativeSet(long nativeContext, boolean encodeFullDocumentImage);
 }

@@ -142,12 +142,12 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
         return new BruneiIdBackRecognizer(nativeCopy(getNativeContext()));
     }
     @Override
-    protected final void destruct(long recSettings) {
+    protected final void destruct(long nativeContext) {
         // The parameter is the context to free; freeing it also ends the native result that the
         // Result object wraps.
-        nativeDestruct(recSettings);
+        nativeDestruct(nativeContext);
     }
-    private static native void nativeDestruct(long recSettings);
+    private static native void nativeDestruct(long nativeContext);
 
     private static native byte[] nativeSerialize(long nativeContext);
     private static native void nativeDeserialize(long nativeContext, byte[] serialized);
@@ -179,8 +179,8 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
     }
 
     @Override
-    public void setReturnFullDocumentImage(boolean setReturnFullDocumentImage) {
-        returnFullDocumentImageNativeSet(getNativeContext(), setReturnFullDocumentImage);
+    public void setReturnFullDocumentImage(boolean returnFullDocumentImage) {
+        returnFullDocumentImageNativeSet(getNativeContext(), returnFullDocumentImage);
     }
 
     @Override
@@ -216,8 +216,8 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
     }
 
     @Override
-    public void setEncodeFullDocumentImage(boolean setEncodeFullDocumentImage){
-        encodeFullDocumentImageNativeSet(getNativeContext(), setEncodeFullDocumentImage);
+    public void setEncodeFullDocumentImage(boolean encodeFullDocumentImage){
+        encodeFullDocumentImageNativeSet(getNativeContext(), encodeFullDocumentImage);
     }
 
     @Override
@@ -227,12 +227,12 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
 
     /**
      * Enable or disable Address field extraction
-     * @param setExtractAddress new state of option
+     * @param extractAddress new state of option
      */
-    public void setExtractAddress(boolean setExtractAddress) {
+    public void setExtractAddress(boolean extractAddress) {
         // Address extraction is a native flag; the Result's getAddress reads whatever the native
         // side produced under it.
-        extractAddressNativeSet(getNativeContext(), setExtractAddress);
+        extractAddressNativeSet(getNativeContext(), extractAddress);
     }
 
     private static native void extractAddressNativeSet(long nativeContext, boolean extractAddress);
@@ -249,11 +249,11 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
 
     /**
      * Enable or disable Date of issue field extraction
-     * @param setExtractDateOfIssue new state of option
+     * @param extractDateOfIssue new state of option
      */
-    public void setExtractDateOfIssue(boolean setExtractDateOfIssue) {
+    public void setExtractDateOfIssue(boolean extractDateOfIssue) {
         // This flag controls the field read by the Result's getDateOfIssue.
-        extractDateOfIssueNativeSet(getNativeContext(), setExtractDateOfIssue);
+        extractDateOfIssueNativeSet(getNativeContext(), extractDateOfIssue);
     }
 
     private static native void extractDateOfIssueNativeSet(long nativeContext, boolean extractDateOfIssue);
@@ -270,11 +270,11 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
 
     /**
      * Enable or disable Race field extraction
-     * @param setExtractRace new state of option
+     * @param extractRace new state of option
      */
-    public void setExtractRace(boolean setExtractRace) {
+    public void setExtractRace(boolean extractRace) {
         // This flag controls the field read by the Result's getRace.
-        extractRaceNativeSet(getNativeContext(), setExtractRace);
+        extractRaceNativeSet(getNativeContext(), extractRace);
     }
 
     private static native void extractRaceNativeSet(long nativeContext, boolean extractRace);

@@ -153,11 +153,11 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
         return new BruneiIdFrontRecognizer(nativeCopy(getNativeContext()));
     }
     @Override
-    protected final void destruct(long recSettings) {
+    protected final void destruct(long nativeContext) {
         // Freeing this context also ends the native result that the Result object wraps.
-        nativeDestruct(recSettings);
+        nativeDestruct(nativeContext);
     }
-    private static native void nativeDestruct(long recSettings);
+    private static native void nativeDestruct(long nativeContext);
 
     private static native byte[] nativeSerialize(long nativeContext);
     private static native void nativeDeserialize(long nativeContext, byte[] serialized);
@@ -210,10 +210,10 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
     }
 
     @Override
-    public void setEncodeFaceImage(boolean setEncodeFaceImage){
+    public void setEncodeFaceImage(boolean encodeFaceImage){
         // Encoded face bytes are filled only when the face image is also returned, since they come
         // from that image.
-        encodeFaceImageNativeSet(getNativeContext(), setEncodeFaceImage);
+        encodeFaceImageNativeSet(getNativeContext(), encodeFaceImage);
     }
 
     @Override
@@ -222,8 +222,8 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
     }
 
     @Override
-    public void setReturnFullDocumentImage(boolean setReturnFullDocumentImage) {
-        returnFullDocumentImageNativeSet(getNativeContext(), setReturnFullDocumentImage);
+    public void setReturnFullDocumentImage(boolean returnFullDocumentImage) {
+        returnFullDocumentImageNativeSet(getNativeContext(), returnFullDocumentImage);
     }
 
     @Override
@@ -259,8 +259,8 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
     }
 
     @Override
-    public void setEncodeFullDocumentImage(boolean setEncodeFullDocumentImage){
-        encodeFullDocumentImageNativeSet(getNativeContext(), setEncodeFullDocumentImage);
+    public void setEncodeFullDocumentImage(boolean encodeFullDocumentImage){
+        encodeFullDocumentImageNativeSet(getNativeContext(), encodeFullDocumentImage);
     }
 
     @Override
@@ -270,11 +270,11 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
 
     /**
      * Enable or disable Full name field extraction
-     * @param setExtractFullName new state of option
+     * @param extractFullName new state of option
      */
-    public void setExtractFullName(boolean setExtractFullName) {
+    public void setExtractFullName(boolean extractFullName) {
         // This flag controls what the Result's getFullName returns.
-        extractFullNameNativeSet(getNativeContext(), setExtractFullName);
+        extractFullNameNativeSet(getNativeContext(), extractFullName);
     }
 
     private static native void extractFullNameNativeSet(long nativeContext, boolean extractFullName);
@@ -291,11 +291,11 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
 
     /**
      * Enable or disable Date of birth field extraction
-     * @param setExtractDateOfBirth new state of option
+     * @param extractDateOfBirth new state of option
      */
-    public void setExtractDateOfBirth(boolean setExtractDateOfBirth) {
+    public void setExtractDateOfBirth(boolean extractDateOfBirth) {
         // This flag controls the field read by the Result's getDateOfBirth.
-        extractDateOfBirthNativeSet(getNativeContext(), setExtractDateOfBirth);
+        extractDateOfBirthNativeSet(getNativeContext(), extractDateOfBirth);
     }
 
     private static native void extractDateOfBirthNativeSet(long nativeContext, boolean extractDateOfBirth);
@@ -312,11 +312,11 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
 
     /**
      * Enable or disable Place of birth field extraction
-     * @param setExtractPlaceOfBirth new state of option
+     * @param extractPlaceOfBirth new state of option
      */
-    public void setExtractPlaceOfBirth(boolean setExtractPlaceOfBirth) {
+    public void setExtractPlaceOfBirth(boolean extractPlaceOfBirth) {
         // This flag controls the field read by the Result's getPlaceOfBirth.
-        extractPlaceOfBirthNativeSet(getNativeContext(), setExtractPlaceOfBirth);
+        extractPlaceOfBirthNativeSet(getNativeContext(), extractPlaceOfBirth);
     }
 
     private static native void extractPlaceOfBirthNativeSet(long nativeContext, boolean extractPlaceOfBirth);
@@ -333,11 +333,11 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
 
     /**
      * Enable or disable Sex field extraction
-     * @param setExtractSex new state of option
+     * @param extractSex new state of option
      */
-    public void setExtractSex(boolean setExtractSex) {
+    public void setExtractSex(boolean extractSex) {
         // This flag controls the field read by the Result's getSex.
-        extractSexNativeSet(getNativeContext(), setExtractSex);
+        extractSexNativeSet(getNativeContext(), extractSex);
     }
 
     private static native void extractSexNativeSet(long nativeContext, boolean extractSex);

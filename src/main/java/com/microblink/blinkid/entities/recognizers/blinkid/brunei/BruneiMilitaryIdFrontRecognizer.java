@@ -74,9 +74,9 @@ public final class BruneiMilitaryIdFrontRecognizer extends Recognizer<BruneiMili
     public Image getFaceImage() {
       // A zero context means no face image is available, and the method returns null instead of
       // building an Image.
-      long faceImgizerContext = faceImageNativeGet(getNativeContext());
-      if (faceImgizerContext != 0) {
-        return ImageBuilder.buildImageFromNativeContext(faceImgizerContext, true, this);
+      long nativeContext = faceImageNativeGet(getNativeContext());
+      if (nativeContext != 0) {
+        return ImageBuilder.buildImageFromNativeContext(nativeContext, true, this);
       }
       return null;
     }
@@ -85,9 +85,9 @@ public final class BruneiMilitaryIdFrontRecognizer extends Recognizer<BruneiMili
     public Image getFullDocumentImage() {
       // Same zero check as the face image: when no full document image is available, this returns
       // null.
-      long fullDocumentImageImgizerContext = fullDocumentImageNativeGet(getNativeContext());
-      if (fullDocumentImageImgizerContext != 0) {
-        return ImageBuilder.buildImageFromNativeContext(fullDocumentImageImgizerContext, true, this);
+      long nativeContext = fullDocumentImageNativeGet(getNativeContext());
+      if (nativeContext != 0) {
+        return ImageBuilder.buildImageFromNativeContext(nativeContext, true, this);
       }
       return null;
     }
@@ -114,9 +114,9 @@ public final class BruneiMilitaryIdFrontRecognizer extends Recognizer<BruneiMili
       @Override
       public BruneiMilitaryIdFrontRecognizer.Result createFromParcel(Parcel parcel) {
         // A fresh native result is constructed first so that readFromParcel has a context to fill.
-        BruneiMilitaryIdFrontRecognizer.Result frc = new BruneiMilitaryIdFrontRecognizer.Result(nativeConstruct());
-        frc.readFromParcel(parcel);
-        return frc;
+        BruneiMilitaryIdFrontRecognizer.Result result = new BruneiMilitaryIdFrontRecognizer.Result(nativeConstruct());
+        result.readFromParcel(parcel);
+        return result;
       }
 
       @Override
@@ -268,9 +268,9 @@ public final class BruneiMilitaryIdFrontRecognizer extends Recognizer<BruneiMili
   }
 
   @Override
-  public void setFullDocumentImageExtensionFactors(ImageExtensionFactors ief) {
-    // A null ief throws NullPointerException here, before anything reaches native code.
-    fullDocumentImageExtensionFactorsNativeSet(getNativeContext(), ief.serializeToArray());
+  public void setFullDocumentImageExtensionFactors(ImageExtensionFactors factors) {
+    // A null factors throws NullPointerException here, before anything reaches native code.
+    fullDocumentImageExtensionFactorsNativeSet(getNativeContext(), factors.serializeToArray());
   }
 
   @Override
@@ -350,47 +350,47 @@ public final class BruneiMilitaryIdFrontRecognizer extends Recognizer<BruneiMili
 
   private static native byte[] nativeSerialize(long context);
 
-  private static native void nativeDeserialize(long context, byte[] array);
+  private static native void nativeDeserialize(long context, byte[] data);
 
   private static native void nativeDestruct(long context);
 
   private static native boolean detectGlareNativeGet(long context);
 
-  private static native void detectGlareNativeSet(long context, boolean nVal);
+  private static native void detectGlareNativeSet(long context, boolean detectGlare);
 
   private static native boolean encodeFaceImageNativeGet(long context);
 
-  private static native void encodeFaceImageNativeSet(long context, boolean nVal);
+  private static native void encodeFaceImageNativeSet(long context, boolean encodeFaceImage);
 
   private static native boolean encodeFullDocumentImageNativeGet(long context);
 
-  private static native void encodeFullDocumentImageNativeSet(long context, boolean nVal);
+  private static native void encodeFullDocumentImageNativeSet(long context, boolean encodeFullDocumentImage);
 
-  private static native void faceImageDpiNativeSet(long context, int nVal);
+  private static native void faceImageDpiNativeSet(long context, int faceImageDpi);
 
   private static native int faceImageDpiNativeGet(long context);
 
-  private static native void fullDocumentImageDpiNativeSet(long context, int nVal);
+  private static native void fullDocumentImageDpiNativeSet(long context, int fullDocumentImageDpi);
 
   private static native int fullDocumentImageDpiNativeGet(long context);
 
-  private static native void fullDocumentImageExtensionFactorsNativeSet(long context, float[] nVal);
+  private static native void fullDocumentImageExtensionFactorsNativeSet(long context, float[] fullDocumentImageExtensionFactors);
 
   private static native float[] fullDocumentImageExtensionFactorsNativeGet(long context);
 
-  private static native void returnFaceImageNativeSet(long context, boolean nVal);
+  private static native void returnFaceImageNativeSet(long context, boolean returnFaceImage);
 
   private static native boolean returnFaceImageNativeGet(long context);
 
-  private static native void returnFullDocumentImageNativeSet(long context, boolean nVal);
+  private static native void returnFullDocumentImageNativeSet(long context, boolean returnFullDocumentImage);
 
   private static native boolean returnFullDocumentImageNativeGet(long context);
 
-  private static native void extractFullNameNativeSet(long context, boolean nVal);
+  private static native void extractFullNameNativeSet(long context, boolean extractFullName);
 
   private static native boolean extractFullNameNativeGet(long context);
 
-  private static native void extractRankNativeSet(long context, boolean nVal);
+  private static native void extractRankNativeSet(long context, boolean extractRank);
 
   private static native boolean extractRankNativeGet(long context);
 

@@ -67,11 +67,11 @@ public final class BruneiResidencePermitBackRecognizer extends Recognizer<Brunei
 
     @Override
     public Image getFullDocumentImage() {
-      long fullDocumentImageImgizerContext = fullDocumentImageNativeGet(getNativeContext());
+      long nativeContext = fullDocumentImageNativeGet(getNativeContext());
       // A zero context means no full document image is available, and the method returns null
       // instead of building an Image.
-      if (fullDocumentImageImgizerContext != 0) {
-        return ImageBuilder.buildImageFromNativeContext(fullDocumentImageImgizerContext, true, this);
+      if (nativeContext != 0) {
+        return ImageBuilder.buildImageFromNativeContext(nativeContext, true, this);
       }
       return null;
     }
@@ -109,9 +109,9 @@ public final class BruneiResidencePermitBackRecognizer extends Recognizer<Brunei
       @Override
       public BruneiResidencePermitBackRecognizer.Result createFromParcel(Parcel parcel) {
         // A fresh native result is constructed first so that readFromParcel has a context to fill.
-        BruneiResidencePermitBackRecognizer.Result frc = new BruneiResidencePermitBackRecognizer.Result(nativeConstruct());
-        frc.readFromParcel(parcel);
-        return frc;
+        BruneiResidencePermitBackRecognizer.Result result = new BruneiResidencePermitBackRecognizer.Result(nativeConstruct());
+        result.readFromParcel(parcel);
+        return result;
       }
 
       @Override
@@ -251,9 +251,9 @@ public final class BruneiResidencePermitBackRecognizer extends Recognizer<Brunei
   }
 
   @Override
-  public void setFullDocumentImageExtensionFactors(ImageExtensionFactors ief) {
-    // A null ief throws NullPointerException here, before anything reaches native code.
-    fullDocumentImageExtensionFactorsNativeSet(getNativeContext(), ief.serializeToArray());
+  public void setFullDocumentImageExtensionFactors(ImageExtensionFactors factors) {
+    // A null factors throws NullPointerException here, before anything reaches native code.
+    fullDocumentImageExtensionFactorsNativeSet(getNativeContext(), factors.serializeToArray());
   }
 
   @Override
@@ -325,39 +325,39 @@ public final class BruneiResidencePermitBackRecognizer extends Recognizer<Brunei
 
   private static native byte[] nativeSerialize(long context);
 
-  private static native void nativeDeserialize(long context, byte[] array);
+  private static native void nativeDeserialize(long context, byte[] data);
 
   private static native void nativeDestruct(long context);
 
   private static native boolean detectGlareNativeGet(long context);
 
-  private static native void detectGlareNativeSet(long context, boolean nVal);
+  private static native void detectGlareNativeSet(long context, boolean detectGlare);
 
   private static native boolean encodeFullDocumentImageNativeGet(long context);
 
-  private static native void encodeFullDocumentImageNativeSet(long context, boolean nVal);
+  private static native void encodeFullDocumentImageNativeSet(long context, boolean encodeFullDocumentImage);
 
-  private static native void fullDocumentImageDpiNativeSet(long context, int nVal);
+  private static native void fullDocumentImageDpiNativeSet(long context, int fullDocumentImageDpi);
 
   private static native int fullDocumentImageDpiNativeGet(long context);
 
-  private static native void fullDocumentImageExtensionFactorsNativeSet(long context, float[] nVal);
+  private static native void fullDocumentImageExtensionFactorsNativeSet(long context, float[] fullDocumentImageExtensionFactors);
 
   private static native float[] fullDocumentImageExtensionFactorsNativeGet(long context);
 
-  private static native void returnFullDocumentImageNativeSet(long context, boolean nVal);
+  private static native void returnFullDocumentImageNativeSet(long context, boolean returnFullDocumentImage);
 
   private static native boolean returnFullDocumentImageNativeGet(long context);
 
-  private static native void extractAddressNativeSet(long context, boolean nVal);
+  private static native void extractAddressNativeSet(long context, boolean extractAddress);
 
   private static native boolean extractAddressNativeGet(long context);
 
-  private static native void extractDateOfIssueNativeSet(long context, boolean nVal);
+  private static native void extractDateOfIssueNativeSet(long context, boolean extractDateOfIssue);
 
   private static native boolean extractDateOfIssueNativeGet(long context);
 
-  private static native void extractRaceNativeSet(long context, boolean nVal);
+  private static native void extractRaceNativeSet(long context, boolean extractRace);
 
   private static native boolean extractRaceNativeGet(long context);
 

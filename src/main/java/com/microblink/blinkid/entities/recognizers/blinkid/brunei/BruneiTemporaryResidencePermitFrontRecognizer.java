@@ -539,7 +539,7 @@ public final class BruneiTemporaryResidencePermitFrontRecognizer extends Recogni
 
     private static native boolean returnFaceImageNativeGet(long nativeContext);
 
-    private static native void returnFaceImageNativeSet(long nativeContext, boolean faceImage);
+    private static native void returnFaceImageNativeSet(long nativeContext, boolean returnFaceImage);
 
     private static native boolean encodeFaceImageNativeGet(long nativeContext);
 
@@ -551,7 +551,7 @@ public final class BruneiTemporaryResidencePermitFrontRecognizer extends Recogni
 
     private static native boolean returnFullDocumentImageNativeGet(long nativeContext);
 
-    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean  fullDocumentImage);
+    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean  returnFullDocumentImage);
 
     private static native int faceImageDpiNativeGet(long nativeContext);
 

@@ -450,9 +450,9 @@ public final class ColombiaIdBackRecognizer extends
             public ColombiaIdBackRecognizer.Result createFromParcel(Parcel in) {
                 // A fresh native result is constructed first, because readFromParcel deserializes
                 // into an existing native context.
-                ColombiaIdBackRecognizer.Result r = new ColombiaIdBackRecognizer.Result(nativeConstruct());
-                r.readFromParcel(in);
-                return r;
+                ColombiaIdBackRecognizer.Result result = new ColombiaIdBackRecognizer.Result(nativeConstruct());
+                result.readFromParcel(in);
+                return result;
             }
 
             @Override

@@ -136,8 +136,8 @@ public final class ColombiaIdFrontRecognizer extends Recognizer<ColombiaIdFrontR
         }
 
         @Override
-        protected final void deserialize(byte[] vault) {
-            nativeDeserialize(getNativeContext(), vault);
+        protected final void deserialize(byte[] bytes) {
+            nativeDeserialize(getNativeContext(), bytes);
         }
 
         @Override
@@ -161,7 +161,7 @@ public final class ColombiaIdFrontRecognizer extends Recognizer<ColombiaIdFrontR
         private static native long nativeCopy(long instance);
         private static native void nativeDestruct(long instance);
         private static native byte[] nativeSerialize(long instance);
-        private static native void nativeDeserialize(long instance, byte[] array);
+        private static native void nativeDeserialize(long instance, byte[] bytes);
 
         // getters
         private static native long fullDocumentImageNativeGet(long instance);
@@ -436,8 +436,8 @@ public final class ColombiaIdFrontRecognizer extends Recognizer<ColombiaIdFrontR
     }
 
     @Override
-    protected final void deserialize(byte[] vault) {
-        nativeDeserialize(getNativeContext(), vault);
+    protected final void deserialize(byte[] bytes) {
+        nativeDeserialize(getNativeContext(), bytes);
     }
 
     @Override
@@ -455,7 +455,7 @@ public final class ColombiaIdFrontRecognizer extends Recognizer<ColombiaIdFrontR
 
     private static native byte[] nativeSerialize(long instance);
 
-    private static native void nativeDeserialize(long instance, byte[] vault);
+    private static native void nativeDeserialize(long instance, byte[] bytes);
 
     private static native void nativeConsumeResult(long instance, long resultNativeContext);
 

@@ -431,7 +431,7 @@ public final class CroatiaIdFrontRecognizer extends Recognizer<CroatiaIdFrontRec
     private static native void nativeDeserialize(long instance, byte[] data);
     private static native void nativeDestruct(long instance);
     private static native long nativeCopy(long instance);
-    private static native void nativeConsumeResult(long instance, long nativeContext);
+    private static native void nativeConsumeResult(long nativeContext, long resultNativeContext);
     private static native byte[] nativeSerialize(long instance);
     @Override
     protected final byte[] serialize() {

@@ -62,12 +62,12 @@ public final class CyprusOldIdBackRecognizer extends Recognizer<CyprusOldIdBackR
 
     /**
      * Make a copy of some other recognizer settings
-     * @param clonedNativeContext native context to clone from
+     * @param nativeContext native context to clone from
      */
-    private CyprusOldIdBackRecognizer(long clonedNativeContext) {
+    private CyprusOldIdBackRecognizer(long nativeContext) {
         // The result wraps the native result context owned by this recognizer's context, so both
         // are tied to the same native object.
-        super(clonedNativeContext, new Result(nativeGetNativeResultContext(clonedNativeContext)));
+        super(nativeContext, new Result(nativeGetNativeResultContext(nativeContext)));
     }
 
     /**

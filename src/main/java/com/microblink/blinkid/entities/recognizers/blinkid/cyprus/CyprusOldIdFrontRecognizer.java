@@ -63,11 +63,11 @@ public final class CyprusOldIdFrontRecognizer extends Recognizer<CyprusOldIdFron
 
     /**
      * Make a copy of some other recognizer settings
-     * @param clonedNativeContext native context to clone from
+     * @param nativeContext native context to clone from
      */
-    private CyprusOldIdFrontRecognizer(long clonedNativeContext) {
+    private CyprusOldIdFrontRecognizer(long nativeContext) {
         // The result wrapper is bound to the result owned by the given native context.
-        super(clonedNativeContext, new Result(nativeGetNativeResultContext(clonedNativeContext)));
+        super(nativeContext, new Result(nativeGetNativeResultContext(nativeContext)));
     }
 
     /**

@@ -79,16 +79,16 @@ public final class CzechiaCombinedRecognizer extends Recognizer<CzechiaCombinedR
      * that has already been constructed, and the superclass then reads the parcelled state into
      * it.
      */
-    CzechiaCombinedRecognizer(Parcel p, long nativeContext) {
-        this(nativeContext, p);
+    CzechiaCombinedRecognizer(Parcel parcel, long nativeContext) {
+        this(nativeContext, parcel);
     }
 
     /**
      * The argument order is reversed compared with the package-private constructor. Only the order
      * lets the two overloads coexist; both take the same two types.
      */
-    private CzechiaCombinedRecognizer(long nativeContext, Parcel p) {
-        super(nativeContext, new Result(Entity.nativeGetNativeResultContext(nativeContext)), p);
+    private CzechiaCombinedRecognizer(long nativeContext, Parcel parcel) {
+        super(nativeContext, new Result(Entity.nativeGetNativeResultContext(nativeContext)), parcel);
     }
 
     @Override
@@ -565,10 +565,7 @@ public final class CzechiaCombinedRecognizer extends Recognizer<CzechiaCombinedR
 
     private static native void nativeConsumeResult(long nativeContext, long resultNativeContext);
 
-    /**
-     * The boolean parameter carries the detect-glare flag, whatever its name says.
-     */
-    private static native void detectGlareNativeSet(long nativeContext, boolean pointSetSelected);
+    private static native void detectGlareNativeSet(long nativeContext, boolean detectGlare);
 
     private static native boolean detectGlareNativeGet(long nativeContext);
 
@@ -659,7 +656,7 @@ public final class CzechiaCombinedRecognizer extends Recognizer<CzechiaCombinedR
 
     private static native byte[] nativeSerialize(long nativeContext);
 
-    private static native void nativeDeserialize(long nativeContext, byte[] array);
+    private static native void nativeDeserialize(long nativeContext, byte[] data);
 
     private static native long nativeCopy(long nativeContext);
 
@@ -705,8 +702,8 @@ public final class CzechiaCombinedRecognizer extends Recognizer<CzechiaCombinedR
         }
 
         @Override
-        protected final void deserialize(byte[] array) {
-            nativeDeserialize(getNativeContext(), array);
+        protected final void deserialize(byte[] data) {
+            nativeDeserialize(getNativeContext(), data);
         }
 
         @Override
@@ -915,7 +912,7 @@ public final class CzechiaCombinedRecognizer extends Recognizer<CzechiaCombinedR
 
         private static native byte[] nativeSerialize(long nativeContext);
 
-        private static native void nativeDeserialize(long nativeContext, byte[] array);
+        private static native void nativeDeserialize(long nativeContext, byte[] data);
 
         private static native long nativeCopy(long nativeContext);
 

@@ -45,89 +45,89 @@ public final class CzechiaIdFrontRecognizer extends Recognizer<CzechiaIdFrontRec
      * Each native accessor takes the native handle of this recognizer. No settings are kept on the
      * Java side, so every getter reads the current native value.
      */
-    private static native boolean detectGlareNativeGet(long j);
+    private static native boolean detectGlareNativeGet(long nativeContext);
 
-    private static native void detectGlareNativeSet(long j, boolean z);
+    private static native void detectGlareNativeSet(long nativeContext, boolean detectGlare);
 
-    private static native boolean encodeFaceImageNativeGet(long j);
+    private static native boolean encodeFaceImageNativeGet(long nativeContext);
 
-    private static native void encodeFaceImageNativeSet(long j, boolean z);
+    private static native void encodeFaceImageNativeSet(long nativeContext, boolean encodeFaceImage);
 
-    private static native boolean encodeFullDocumentImageNativeGet(long j);
+    private static native boolean encodeFullDocumentImageNativeGet(long nativeContext);
 
-    private static native void encodeFullDocumentImageNativeSet(long j, boolean z);
+    private static native void encodeFullDocumentImageNativeSet(long nativeContext, boolean encodeFullDocumentImage);
 
-    private static native boolean encodeSignatureImageNativeGet(long j);
+    private static native boolean encodeSignatureImageNativeGet(long nativeContext);
 
-    private static native void encodeSignatureImageNativeSet(long j, boolean z);
+    private static native void encodeSignatureImageNativeSet(long nativeContext, boolean encodeSignatureImage);
 
-    private static native boolean extractDateOfBirthNativeGet(long j);
+    private static native boolean extractDateOfBirthNativeGet(long nativeContext);
 
-    private static native void extractDateOfBirthNativeSet(long j, boolean z);
+    private static native void extractDateOfBirthNativeSet(long nativeContext, boolean extractDateOfBirth);
 
-    private static native boolean extractDateOfExpiryNativeGet(long j);
+    private static native boolean extractDateOfExpiryNativeGet(long nativeContext);
 
-    private static native void extractDateOfExpiryNativeSet(long j, boolean z);
+    private static native void extractDateOfExpiryNativeSet(long nativeContext, boolean extractDateOfExpiry);
 
-    private static native boolean extractDateOfIssueNativeGet(long j);
+    private static native boolean extractDateOfIssueNativeGet(long nativeContext);
 
-    private static native void extractDateOfIssueNativeSet(long j, boolean z);
+    private static native void extractDateOfIssueNativeSet(long nativeContext, boolean extractDateOfIssue);
 
-    private static native boolean extractGivenNamesNativeGet(long j);
+    private static native boolean extractGivenNamesNativeGet(long nativeContext);
 
-    private static native void extractGivenNamesNativeSet(long j, boolean z);
+    private static native void extractGivenNamesNativeSet(long nativeContext, boolean extractGivenNames);
 
-    private static native boolean extractPlaceOfBirthNativeGet(long j);
+    private static native boolean extractPlaceOfBirthNativeGet(long nativeContext);
 
-    private static native void extractPlaceOfBirthNativeSet(long j, boolean z);
+    private static native void extractPlaceOfBirthNativeSet(long nativeContext, boolean extractPlaceOfBirth);
 
-    private static native boolean extractSexNativeGet(long j);
+    private static native boolean extractSexNativeGet(long nativeContext);
 
-    private static native void extractSexNativeSet(long j, boolean z);
+    private static native void extractSexNativeSet(long nativeContext, boolean extractSex);
 
-    private static native boolean extractSurnameNativeGet(long j);
+    private static native boolean extractSurnameNativeGet(long nativeContext);
 
-    private static native void extractSurnameNativeSet(long j, boolean z);
+    private static native void extractSurnameNativeSet(long nativeContext, boolean extractSurname);
 
-    private static native int faceImageDpiNativeGet(long j);
+    private static native int faceImageDpiNativeGet(long nativeContext);
 
-    private static native void faceImageDpiNativeSet(long j, int i);
+    private static native void faceImageDpiNativeSet(long nativeContext, int faceImageDpi);
 
-    private static native int fullDocumentImageDpiNativeGet(long j);
+    private static native int fullDocumentImageDpiNativeGet(long nativeContext);
 
-    private static native void fullDocumentImageDpiNativeSet(long j, int i);
+    private static native void fullDocumentImageDpiNativeSet(long nativeContext, int fullDocumentImageDpi);
 
-    private static native float[] fullDocumentImageExtensionFactorsNativeGet(long j);
+    private static native float[] fullDocumentImageExtensionFactorsNativeGet(long nativeContext);
 
-    private static native void fullDocumentImageExtensionFactorsNativeSet(long j, float[] fArr);
+    private static native void fullDocumentImageExtensionFactorsNativeSet(long nativeContext, float[] fullDocumentImageExtensionFactors);
 
     private static native long nativeConstruct();
 
-    private static native void nativeConsumeResult(long j, long j2);
+    private static native void nativeConsumeResult(long nativeContext, long resultNativeContext);
 
-    private static native long nativeCopy(long j);
+    private static native long nativeCopy(long nativeContext);
 
-    private static native void nativeDeserialize(long j, byte[] bArr);
+    private static native void nativeDeserialize(long nativeContext, byte[] bytes);
 
-    private static native void nativeDestruct(long j);
+    private static native void nativeDestruct(long nativeContext);
 
-    private static native byte[] nativeSerialize(long j);
+    private static native byte[] nativeSerialize(long nativeContext);
 
-    private static native boolean returnFaceImageNativeGet(long j);
+    private static native boolean returnFaceImageNativeGet(long nativeContext);
 
-    private static native void returnFaceImageNativeSet(long j, boolean z);
+    private static native void returnFaceImageNativeSet(long nativeContext, boolean returnFaceImage);
 
-    private static native boolean returnFullDocumentImageNativeGet(long j);
+    private static native boolean returnFullDocumentImageNativeGet(long nativeContext);
 
-    private static native void returnFullDocumentImageNativeSet(long j, boolean z);
+    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean returnFullDocumentImage);
 
-    private static native boolean returnSignatureImageNativeGet(long j);
+    private static native boolean returnSignatureImageNativeGet(long nativeContext);
 
-    private static native void returnSignatureImageNativeSet(long j, boolean z);
+    private static native void returnSignatureImageNativeSet(long nativeContext, boolean returnSignatureImage);
 
-    private static native int signatureImageDpiNativeGet(long j);
+    private static native int signatureImageDpiNativeGet(long nativeContext);
 
-    private static native void signatureImageDpiNativeSet(long j, int i);
+    private static native void signatureImageDpiNativeSet(long nativeContext, int signatureImageDpi);
 
     public static final Parcelable.Creator<CzechiaIdFrontRecognizer> CREATOR = new Parcelable.Creator<CzechiaIdFrontRecognizer>() {
         @Override
@@ -138,8 +138,8 @@ public final class CzechiaIdFrontRecognizer extends Recognizer<CzechiaIdFrontRec
         }
 
         @Override
-        public CzechiaIdFrontRecognizer[] newArray(int i) {
-            return new CzechiaIdFrontRecognizer[i];
+        public CzechiaIdFrontRecognizer[] newArray(int size) {
+            return new CzechiaIdFrontRecognizer[size];
         }
     };
 
@@ -148,83 +148,83 @@ public final class CzechiaIdFrontRecognizer extends Recognizer<CzechiaIdFrontRec
      * writes into the existing native object rather than creating one.
      */
     @Override
-    protected final void deserialize(byte[] bArr) {
-        nativeDeserialize(getNativeContext(), bArr);
+    protected final void deserialize(byte[] bytes) {
+        nativeDeserialize(getNativeContext(), bytes);
     }
 
     /**
      * The handle to free is passed in rather than read from getNativeContext().
      */
     @Override
-    protected final void destruct(long j) {
-        nativeDestruct(j);
+    protected final void destruct(long nativeContext) {
+        nativeDestruct(nativeContext);
     }
 
     @Override
-    public void setDetectGlare(boolean z) {
-        detectGlareNativeSet(getNativeContext(), z);
+    public void setDetectGlare(boolean detectGlare) {
+        detectGlareNativeSet(getNativeContext(), detectGlare);
     }
 
     @Override
-    public void setEncodeFaceImage(boolean z) {
-        encodeFaceImageNativeSet(getNativeContext(), z);
+    public void setEncodeFaceImage(boolean encodeFaceImage) {
+        encodeFaceImageNativeSet(getNativeContext(), encodeFaceImage);
     }
 
     @Override
-    public void setEncodeFullDocumentImage(boolean z) {
-        encodeFullDocumentImageNativeSet(getNativeContext(), z);
+    public void setEncodeFullDocumentImage(boolean encodeFullDocumentImage) {
+        encodeFullDocumentImageNativeSet(getNativeContext(), encodeFullDocumentImage);
     }
 
     @Override
-    public void setEncodeSignatureImage(boolean z) {
-        encodeSignatureImageNativeSet(getNativeContext(), z);
+    public void setEncodeSignatureImage(boolean encodeSignatureImage) {
+        encodeSignatureImageNativeSet(getNativeContext(), encodeSignatureImage);
     }
 
     /**
      * The extract flags belong only to this recognizer, not to an interface. Each
      * setExtract/shouldExtract pair writes and reads the same native flag.
      */
-    public void setExtractDateOfBirth(boolean z) {
-        extractDateOfBirthNativeSet(getNativeContext(), z);
+    public void setExtractDateOfBirth(boolean extractDateOfBirth) {
+        extractDateOfBirthNativeSet(getNativeContext(), extractDateOfBirth);
     }
 
-    public void setExtractDateOfExpiry(boolean z) {
-        extractDateOfExpiryNativeSet(getNativeContext(), z);
+    public void setExtractDateOfExpiry(boolean extractDateOfExpiry) {
+        extractDateOfExpiryNativeSet(getNativeContext(), extractDateOfExpiry);
     }
 
-    public void setExtractDateOfIssue(boolean z) {
-        extractDateOfIssueNativeSet(getNativeContext(), z);
+    public void setExtractDateOfIssue(boolean extractDateOfIssue) {
+        extractDateOfIssueNativeSet(getNativeContext(), extractDateOfIssue);
     }
 
-    public void setExtractGivenNames(boolean z) {
-        extractGivenNamesNativeSet(getNativeContext(), z);
+    public void setExtractGivenNames(boolean extractGivenNames) {
+        extractGivenNamesNativeSet(getNativeContext(), extractGivenNames);
     }
 
-    public void setExtractPlaceOfBirth(boolean z) {
-        extractPlaceOfBirthNativeSet(getNativeContext(), z);
+    public void setExtractPlaceOfBirth(boolean extractPlaceOfBirth) {
+        extractPlaceOfBirthNativeSet(getNativeContext(), extractPlaceOfBirth);
     }
 
-    public void setExtractSex(boolean z) {
-        extractSexNativeSet(getNativeContext(), z);
+    public void setExtractSex(boolean extractSex) {
+        extractSexNativeSet(getNativeContext(), extractSex);
     }
 
-    public void setExtractSurname(boolean z) {
-        extractSurnameNativeSet(getNativeContext(), z);
+    public void setExtractSurname(boolean extractSurname) {
+        extractSurnameNativeSet(getNativeContext(), extractSurname);
     }
 
     @Override
-    public void setFaceImageDpi(int i) {
+    public void setFaceImageDpi(int faceImageDpi) {
         // The range check runs before the native setter, so a value is only stored after it passes
         // the check.
-        DpiOptionsUtils.checkDpiRange(i);
-        faceImageDpiNativeSet(getNativeContext(), i);
+        DpiOptionsUtils.checkDpiRange(faceImageDpi);
+        faceImageDpiNativeSet(getNativeContext(), faceImageDpi);
     }
 
     @Override
-    public void setFullDocumentImageDpi(int i) {
+    public void setFullDocumentImageDpi(int fullDocumentImageDpi) {
         // This uses the same range check as the face and signature DPI setters.
-        DpiOptionsUtils.checkDpiRange(i);
-        fullDocumentImageDpiNativeSet(getNativeContext(), i);
+        DpiOptionsUtils.checkDpiRange(fullDocumentImageDpi);
+        fullDocumentImageDpiNativeSet(getNativeContext(), fullDocumentImageDpi);
     }
 
     @Override
@@ -235,24 +235,24 @@ public final class CzechiaIdFrontRecognizer extends Recognizer<CzechiaIdFrontRec
     }
 
     @Override
-    public void setReturnFaceImage(boolean z) {
-        returnFaceImageNativeSet(getNativeContext(), z);
+    public void setReturnFaceImage(boolean returnFaceImage) {
+        returnFaceImageNativeSet(getNativeContext(), returnFaceImage);
     }
 
     @Override
-    public void setReturnFullDocumentImage(boolean z) {
-        returnFullDocumentImageNativeSet(getNativeContext(), z);
+    public void setReturnFullDocumentImage(boolean returnFullDocumentImage) {
+        returnFullDocumentImageNativeSet(getNativeContext(), returnFullDocumentImage);
     }
 
     @Override
-    public void setReturnSignatureImage(boolean z) {
-        returnSignatureImageNativeSet(getNativeContext(), z);
+    public void setReturnSignatureImage(boolean returnSignatureImage) {
+        returnSignatureImageNativeSet(getNativeContext(), returnSignatureImage);
     }
 
     @Override
-    public void setSignatureImageDpi(int i) {
-        DpiOptionsUtils.checkDpiRange(i);
-        signatureImageDpiNativeSet(getNativeContext(), i);
+    public void setSignatureImageDpi(int signatureImageDpi) {
+        DpiOptionsUtils.checkDpiRange(signatureImageDpi);
+        signatureImageDpiNativeSet(getNativeContext(), signatureImageDpi);
     }
 
     @Override
@@ -329,20 +329,20 @@ public final class CzechiaIdFrontRecognizer extends Recognizer<CzechiaIdFrontRec
      * This only reorders the arguments to reach the private (long, Parcel) constructor used by
      * CREATOR.
      */
-    CzechiaIdFrontRecognizer(Parcel parcel, long j) {
-        this(j, parcel);
+    CzechiaIdFrontRecognizer(Parcel parcel, long nativeContext) {
+        this(nativeContext, parcel);
     }
 
-    private CzechiaIdFrontRecognizer(long j) {
+    private CzechiaIdFrontRecognizer(long nativeContext) {
         // The Result is built on the result context taken from the same native handle, not from a
         // separately constructed native Result.
-        super(j, new Result(Entity.nativeGetNativeResultContext(j)));
+        super(nativeContext, new Result(Entity.nativeGetNativeResultContext(nativeContext)));
     }
 
-    private CzechiaIdFrontRecognizer(long j, Parcel parcel) {
+    private CzechiaIdFrontRecognizer(long nativeContext, Parcel parcel) {
         // This is the same as the handle-only constructor, but the base class also receives the
         // parcel to restore state.
-        super(j, new Result(Entity.nativeGetNativeResultContext(j)), parcel);
+        super(nativeContext, new Result(Entity.nativeGetNativeResultContext(nativeContext)), parcel);
     }
 
     @Override
@@ -400,43 +400,43 @@ public final class CzechiaIdFrontRecognizer extends Recognizer<CzechiaIdFrontRec
      */
     public static final class Result extends com.microblink.blinkid.entities.recognizers.Recognizer.Result implements FaceImageResult, EncodedFaceImageResult, FullDocumentImageResult, EncodedFullDocumentImageResult, SignatureImageResult, EncodedSignatureImageResult {
 
-        private static native Date dateOfBirthNativeGet(long j);
+        private static native Date dateOfBirthNativeGet(long nativeContext);
 
-        private static native Date dateOfExpiryNativeGet(long j);
+        private static native Date dateOfExpiryNativeGet(long nativeContext);
 
-        private static native Date dateOfIssueNativeGet(long j);
+        private static native Date dateOfIssueNativeGet(long nativeContext);
 
-        private static native String documentNumberNativeGet(long j);
+        private static native String documentNumberNativeGet(long nativeContext);
 
-        private static native byte[] encodedFaceImageNativeGet(long j);
+        private static native byte[] encodedFaceImageNativeGet(long nativeContext);
 
-        private static native byte[] encodedFullDocumentImageNativeGet(long j);
+        private static native byte[] encodedFullDocumentImageNativeGet(long nativeContext);
 
-        private static native byte[] encodedSignatureImageNativeGet(long j);
+        private static native byte[] encodedSignatureImageNativeGet(long nativeContext);
 
-        private static native long faceImageNativeGet(long j);
+        private static native long faceImageNativeGet(long nativeContext);
 
-        private static native long fullDocumentImageNativeGet(long j);
+        private static native long fullDocumentImageNativeGet(long nativeContext);
 
-        private static native String givenNamesNativeGet(long j);
+        private static native String givenNamesNativeGet(long nativeContext);
 
         private static native long nativeConstruct();
 
-        private static native long nativeCopy(long j);
+        private static native long nativeCopy(long nativeContext);
 
-        private static native void nativeDeserialize(long j, byte[] bArr);
+        private static native void nativeDeserialize(long nativeContext, byte[] bytes);
 
-        private static native void nativeDestruct(long j);
+        private static native void nativeDestruct(long nativeContext);
 
-        private static native byte[] nativeSerialize(long j);
+        private static native byte[] nativeSerialize(long nativeContext);
 
-        private static native String placeOfBirthNativeGet(long j);
+        private static native String placeOfBirthNativeGet(long nativeContext);
 
-        private static native String sexNativeGet(long j);
+        private static native String sexNativeGet(long nativeContext);
 
-        private static native long signatureImageNativeGet(long j);
+        private static native long signatureImageNativeGet(long nativeContext);
 
-        private static native String surnameNativeGet(long j);
+        private static native String surnameNativeGet(long nativeContext);
 
         public static final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
             @Override
@@ -449,8 +449,8 @@ public final class CzechiaIdFrontRecognizer extends Recognizer<CzechiaIdFrontRec
             }
 
             @Override
-            public Result[] newArray(int i) {
-                return new Result[i];
+            public Result[] newArray(int size) {
+                return new Result[size];
             }
         };
 
@@ -459,21 +459,21 @@ public final class CzechiaIdFrontRecognizer extends Recognizer<CzechiaIdFrontRec
          * native object.
          */
         @Override
-        protected final void deserialize(byte[] bArr) {
-            nativeDeserialize(getNativeContext(), bArr);
+        protected final void deserialize(byte[] bytes) {
+            nativeDeserialize(getNativeContext(), bytes);
         }
 
         @Override
-        protected final void destruct(long j) {
-            nativeDestruct(j);
+        protected final void destruct(long nativeContext) {
+            nativeDestruct(nativeContext);
         }
 
         /**
          * The handle must come from nativeConstruct, nativeCopy or a recognizer's result context,
          * as in the calls in this file.
          */
-        protected Result(long j) {
-            super(j);
+        protected Result(long nativeContext) {
+            super(nativeContext);
         }
 
         @Override
@@ -529,10 +529,10 @@ public final class CzechiaIdFrontRecognizer extends Recognizer<CzechiaIdFrontRec
         public Image getFaceImage() {
             // A handle of 0 means no face image is available, and the getter then returns null
             // instead of building an Image.
-            long faceImageNativeGet = faceImageNativeGet(getNativeContext());
-            if (faceImageNativeGet != 0) {
+            long nativeContext = faceImageNativeGet(getNativeContext());
+            if (nativeContext != 0) {
                 // The image is built around the native handle together with this result.
-                return ImageBuilder.buildImageFromNativeContext(faceImageNativeGet, true, this);
+                return ImageBuilder.buildImageFromNativeContext(nativeContext, true, this);
             }
             return null;
         }
@@ -541,9 +541,9 @@ public final class CzechiaIdFrontRecognizer extends Recognizer<CzechiaIdFrontRec
         public Image getFullDocumentImage() {
             // A handle of 0 means no full document image is available, and the getter returns null
             // in that case.
-            long fullDocumentImageNativeGet = fullDocumentImageNativeGet(getNativeContext());
-            if (fullDocumentImageNativeGet != 0) {
-                return ImageBuilder.buildImageFromNativeContext(fullDocumentImageNativeGet, true, this);
+            long nativeContext = fullDocumentImageNativeGet(getNativeContext());
+            if (nativeContext != 0) {
+                return ImageBuilder.buildImageFromNativeContext(nativeContext, true, this);
             }
             return null;
         }
@@ -564,9 +564,9 @@ public final class CzechiaIdFrontRecognizer extends Recognizer<CzechiaIdFrontRec
         public Image getSignatureImage() {
             // A handle of 0 means no signature image is available, and the getter returns null in
             // that case.
-            long signatureImageNativeGet = signatureImageNativeGet(getNativeContext());
-            if (signatureImageNativeGet != 0) {
-                return ImageBuilder.buildImageFromNativeContext(signatureImageNativeGet, true, this);
+            long nativeContext = signatureImageNativeGet(getNativeContext());
+            if (nativeContext != 0) {
+                return ImageBuilder.buildImageFromNativeContext(nativeContext, true, this);
             }
             return null;
         }
