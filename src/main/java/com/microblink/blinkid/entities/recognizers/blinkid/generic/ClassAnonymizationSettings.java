@@ -76,16 +76,16 @@ public class ClassAnonymizationSettings {
                                                               int type,
                                                               int [] fields){
 
-        Country c = country == -1 ? null : Country.values()[country];
-        Region r = region == -1 ? null : Region.values()[region];
-        Type t = type == -1 ? null : Type.values()[type];
+        Country countryValue = country == -1 ? null : Country.values()[country];
+        Region regionValue = region == -1 ? null : Region.values()[region];
+        Type typeValue = type == -1 ? null : Type.values()[type];
         FieldType[] fieldTypes = new FieldType[fields.length];
 
         for (int i = 0; i < fields.length; i++){
             fieldTypes[i] = FieldType.values()[fields[i]];
         }
 
-        return new ClassAnonymizationSettings(c, r, t, fieldTypes);
+        return new ClassAnonymizationSettings(countryValue, regionValue, typeValue, fieldTypes);
     }
 
 
@@ -134,12 +134,12 @@ public class ClassAnonymizationSettings {
      * leading size counts only the element data. Example: elements with 1 and 2 fields give size 5
      * + 6 = 11 and an array of 12.
      */
-    public static int[] serializeToArray(ClassAnonymizationSettings[] serializedElements){
+    public static int[] serializeToArray(ClassAnonymizationSettings[] elements){
 
         ArrayList<Integer> data = new ArrayList<>();
         int size = 0;
 
-        for(ClassAnonymizationSettings element : serializedElements){
+        for(ClassAnonymizationSettings element : elements){
 
             int[] elementSerializedData = element.serializeToArray();
             size += elementSerializedData[0];

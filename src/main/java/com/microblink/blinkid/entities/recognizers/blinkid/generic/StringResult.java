@@ -57,11 +57,11 @@ public class StringResult implements Parcelable {
         }
         // The explicit count comes first so the buffer is sized before readIntArray, which also
         // reads its own length and expects it to match.
-        int n = parcel.readInt();
-        int[] ordinals = new int[n];
+        int sideCount = parcel.readInt();
+        int[] ordinals = new int[sideCount];
         parcel.readIntArray(ordinals);
 
-        sides = new Side[n];
+        sides = new Side[sideCount];
         for (int i = 0; i < ordinals.length; ++i) {
             if (ordinals[i] == -1) {
                 sides[i] = null;
@@ -86,9 +86,9 @@ public class StringResult implements Parcelable {
      *
      * @return 指定字母表类型的结果文本
      */
-    public String value(AlphabetType index) {
-        // The texts array must be longer than the ordinal of index, or this throws.
-        return texts[index.ordinal()];
+    public String value(AlphabetType alphabetType) {
+        // The texts array must be longer than the ordinal of alphabetType, or this throws.
+        return texts[alphabetType.ordinal()];
     }
 
     /**
@@ -111,8 +111,8 @@ public class StringResult implements Parcelable {
      *
      * @return 此结果字符串的位置
      */
-    public Rectangle location(AlphabetType index) {
-        return locations[index.ordinal()];
+    public Rectangle location(AlphabetType alphabetType) {
+        return locations[alphabetType.ordinal()];
     }
 
     /**
@@ -120,8 +120,8 @@ public class StringResult implements Parcelable {
      *
      * @return 此结果字符串所在的文档面
      */
-    public Side side(AlphabetType index) {
-        return sides[index.ordinal()];
+    public Side side(AlphabetType alphabetType) {
+        return sides[alphabetType.ordinal()];
     }
 
     /**
@@ -159,12 +159,12 @@ public class StringResult implements Parcelable {
 
         int[] ordinals = new int[sides.length];
         for (int i = 0; i < sides.length; ++i) {
-            Side ss = sides[i];
-            if (ss == null) {
+            Side side = sides[i];
+            if (side == null) {
                 // Null sides travel as -1, which the reader turns back into null.
                 ordinals[i] = -1;
             } else {
-                ordinals[i] = ss.ordinal();
+                ordinals[i] = side.ordinal();
             }
         }
 

@@ -675,12 +675,12 @@ public final class GermanyCombinedRecognizer extends Recognizer<GermanyCombinedR
     /**
      * Method for setting if encoded face image should be returned.
      *
-     * @param returnFaceImage True if encoded face image should be returned, otherwise false.
+     * @param encodeFaceImage True if encoded face image should be returned, otherwise false.
      */
     @Override
-    public void setEncodeFaceImage(boolean returnFaceImage) {
+    public void setEncodeFaceImage(boolean encodeFaceImage) {
         // This writes the encode flag, which is separate from the flag set by setReturnFaceImage.
-        encodeFaceImageNativeSet(getNativeContext(), returnFaceImage);
+        encodeFaceImageNativeSet(getNativeContext(), encodeFaceImage);
     }
 
     /**
@@ -752,9 +752,9 @@ public final class GermanyCombinedRecognizer extends Recognizer<GermanyCombinedR
     }
 
     @Override
-    public void setEncodeFullDocumentImage(boolean returnFullDocumentImage) {
+    public void setEncodeFullDocumentImage(boolean encodeFullDocumentImage) {
         // This writes the encode flag, not the return flag set by setReturnFullDocumentImage.
-        encodeFullDocumentImageNativeSet(getNativeContext(), returnFullDocumentImage);
+        encodeFullDocumentImageNativeSet(getNativeContext(), encodeFullDocumentImage);
     }
 
     @Override
@@ -787,9 +787,9 @@ public final class GermanyCombinedRecognizer extends Recognizer<GermanyCombinedR
     }
 
     @Override
-    public void setEncodeSignatureImage(boolean returnSignatureImage) {
+    public void setEncodeSignatureImage(boolean encodeSignatureImage) {
         // This writes the encode flag, not the return flag set by setReturnSignatureImage.
-        encodeSignatureImageNativeSet(getNativeContext(), returnSignatureImage);
+        encodeSignatureImageNativeSet(getNativeContext(), encodeSignatureImage);
     }
 
     @Override
@@ -1041,7 +1041,7 @@ public final class GermanyCombinedRecognizer extends Recognizer<GermanyCombinedR
      * Each native pair reads and writes one setting of the recognizer addressed by nativeContext.
      */
     private static native boolean encodeFaceImageNativeGet(long nativeContext);
-    private static native void encodeFaceImageNativeSet(long nativeContext, boolean returnFaceImage);
+    private static native void encodeFaceImageNativeSet(long nativeContext, boolean encodeFaceImage);
 
     private static native int faceImageDpiNativeGet(long nativeContext);
     private static native void faceImageDpiNativeSet(long nativeContext, int faceImageDpi);
@@ -1060,14 +1060,14 @@ public final class GermanyCombinedRecognizer extends Recognizer<GermanyCombinedR
     private static native boolean returnFullDocumentImageNativeGet(long nativeContext);
     private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean returnFullDocumentImage);
     private static native boolean encodeFullDocumentImageNativeGet(long nativeContext);
-    private static native void encodeFullDocumentImageNativeSet(long nativeContext, boolean returnFullDocumentImage);
+    private static native void encodeFullDocumentImageNativeSet(long nativeContext, boolean encodeFullDocumentImage);
 
     private static native int signatureImageDpiNativeGet(long nativeContext);
     private static native void signatureImageDpiNativeSet(long nativeContext, int signatureImageDpi);
     private static native boolean returnSignatureImageNativeGet(long nativeContext);
     private static native void returnSignatureImageNativeSet(long nativeContext, boolean returnSignatureImage);
     private static native boolean encodeSignatureImageNativeGet(long nativeContext);
-    private static native void encodeSignatureImageNativeSet(long nativeContext, boolean returnSignatureImage);
+    private static native void encodeSignatureImageNativeSet(long nativeContext, boolean encodeSignatureImage);
 
     private static native boolean extractAddressNativeGet(long nativeContext);
     private static native void extractAddressNativeSet(long nativeContext, boolean extractAddress);

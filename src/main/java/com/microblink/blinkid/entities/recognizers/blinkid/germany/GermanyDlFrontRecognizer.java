@@ -463,12 +463,11 @@ public final class GermanyDlFrontRecognizer  extends Recognizer<GermanyDlFrontRe
     
     @Override
     public void setFullDocumentImageExtensionFactors(@NonNull ImageExtensionFactors extensionFactors) {
-        // The factors are flattened to a float array for native code. The native parameter name
-        // marks these values as millimeters.
+        // The factors are flattened to a float array for native code.
         fullDocumentImageExtensionFactorsNativeSet(getNativeContext(), extensionFactors.serializeToArray());
     }
     
-    private static native void fullDocumentImageExtensionFactorsNativeSet(long nativeContext, float[] extensionFactorsMillimeters);
+    private static native void fullDocumentImageExtensionFactorsNativeSet(long nativeContext, float[] fullDocumentImageExtensionFactors);
     
     @Override
     public boolean shouldEncodeSignatureImage() {
@@ -502,7 +501,7 @@ public final class GermanyDlFrontRecognizer  extends Recognizer<GermanyDlFrontRe
     private static native void signatureImageDpiNativeSet(long nativeContext, int signatureImageDpi);
     
     
-    private static native void returnFaceImageNativeSet(long nativeContext, boolean z);
+    private static native void returnFaceImageNativeSet(long nativeContext, boolean returnFaceImage);
     
     private static native boolean returnFaceImageNativeGet(long nativeContext);
 
@@ -525,7 +524,7 @@ public final class GermanyDlFrontRecognizer  extends Recognizer<GermanyDlFrontRe
     }
     
     
-    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean z);
+    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean returnFullDocumentImage);
     
     private static native boolean returnFullDocumentImageNativeGet(long nativeContext);
 
@@ -548,7 +547,7 @@ public final class GermanyDlFrontRecognizer  extends Recognizer<GermanyDlFrontRe
     }
     
     
-    private static native void returnSignatureImageNativeSet(long nativeContext, boolean z);
+    private static native void returnSignatureImageNativeSet(long nativeContext, boolean returnSignatureImage);
     
     private static native boolean returnSignatureImageNativeGet(long nativeContext);
 

@@ -508,7 +508,7 @@ public final class GermanyIdOldRecognizer extends Recognizer<GermanyIdOldRecogni
         }
 
         /**
-         * The static creator for Creatable interface.
+         * The static creator for the Parcelable interface.
          *
          * @see Parcelable.Creator
          */
@@ -539,7 +539,7 @@ public final class GermanyIdOldRecognizer extends Recognizer<GermanyIdOldRecogni
 
         private static native byte[] nativeSerialize(long nativeContext);
 
-        private static native void nativeDeserialize(long nativeContext, byte[] deserialized);
+        private static native void nativeDeserialize(long nativeContext, byte[] data);
 
         private static native long mrzResultNativeGet(long nativeContext);
 
@@ -577,7 +577,7 @@ public final class GermanyIdOldRecognizer extends Recognizer<GermanyIdOldRecogni
     }
 
     /**
-     * The static creator for Creatable interface.
+     * The static creator for the Parcelable interface.
      *
      * @see Parcelable.Creator
      */
@@ -609,31 +609,31 @@ public final class GermanyIdOldRecognizer extends Recognizer<GermanyIdOldRecogni
 
     private static native void nativeConsumeResult(long nativeContext, long resultContext);
 
-    private static native void detectGlareNativeSet(long nativeContext, boolean isAllowed);
+    private static native void detectGlareNativeSet(long nativeContext, boolean detectGlare);
 
     private static native boolean detectGlareNativeGet(long nativeContext);
 
-    private static native void returnFaceImageNativeSet(long nativeContext, boolean image);
+    private static native void returnFaceImageNativeSet(long nativeContext, boolean returnFaceImage);
 
     private static native boolean returnFaceImageNativeGet(long nativeContext);
 
-    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean image);
+    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean returnFullDocumentImage);
 
     private static native boolean returnFullDocumentImageNativeGet(long nativeContext);
 
-    private static native void returnSignatureImageNativeSet(long nativeContext, boolean image);
+    private static native void returnSignatureImageNativeSet(long nativeContext, boolean returnSignatureImage);
 
     private static native boolean returnSignatureImageNativeGet(long nativeContext);
 
-    private static native void encodeFaceImageNativeSet(long nativeContext, boolean image);
+    private static native void encodeFaceImageNativeSet(long nativeContext, boolean encodeFaceImage);
 
     private static native boolean encodeFaceImageNativeGet(long nativeContext);
 
-    private static native void encodeFullDocumentImageNativeSet(long nativeContext, boolean image);
+    private static native void encodeFullDocumentImageNativeSet(long nativeContext, boolean encodeFullDocumentImage);
 
     private static native boolean encodeFullDocumentImageNativeGet(long nativeContext);
 
-    private static native void encodeSignatureImageNativeSet(long nativeContext, boolean image);
+    private static native void encodeSignatureImageNativeSet(long nativeContext, boolean encodeSignatureImage);
 
     private static native boolean encodeSignatureImageNativeGet(long nativeContext);
 

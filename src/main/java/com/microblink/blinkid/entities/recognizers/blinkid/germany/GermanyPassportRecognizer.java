@@ -548,9 +548,9 @@ public final class GermanyPassportRecognizer extends Recognizer<GermanyPassportR
 
     private static native byte[] nativeSerialize(long nativeContext);
 
-    private static native void nativeDeserialize(long nativeContext, byte[] arr);
+    private static native void nativeDeserialize(long nativeContext, byte[] bytes);
 
-    private static native void nativeConsumeResult(long nativeContext, long result);
+    private static native void nativeConsumeResult(long nativeContext, long resultNativeContext);
 
     private static native long nativeConstruct();
 

@@ -289,7 +289,7 @@ public final class HongKongIdFrontRecognizer extends Recognizer<HongKongIdFrontR
     private static native boolean returnFaceImageNativeGet(long nativeContext);
     private static native void encodeFullDocumentImageNativeSet(long nativeContext, boolean encode);
     private static native boolean encodeFullDocumentImageNativeGet(long nativeContext);
-    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean detect);
+    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean returnFullDocumentImage);
     private static native boolean returnFullDocumentImageNativeGet(long nativeContext);
     private static native void fullDocumentImageExtensionFactorsNativeSet(long nativeContext, float[] factors);
     private static native float[] fullDocumentImageExtensionFactorsNativeGet(long nativeContext);
@@ -333,7 +333,7 @@ public final class HongKongIdFrontRecognizer extends Recognizer<HongKongIdFrontR
         @Override
         protected final void destruct(long nativeContext) { nativeDestruct(nativeContext); }
         @Override
-        protected final void deserialize(byte[] recognizerStateData) { nativeDeserialize(getNativeContext(), recognizerStateData); }
+        protected final void deserialize(byte[] bytes) { nativeDeserialize(getNativeContext(), bytes); }
         @Override
         protected final byte[] serialize() { return nativeSerialize(getNativeContext()); }
 

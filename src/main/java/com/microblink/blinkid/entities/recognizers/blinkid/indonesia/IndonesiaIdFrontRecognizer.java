@@ -614,36 +614,36 @@ public final class IndonesiaIdFrontRecognizer extends Recognizer<IndonesiaIdFron
     /**
      * Set whether the face image should be returned in the result.
      *
-     * @param faceImage true if face image should be returned, false otherwise
+     * @param returnFaceImage true if face image should be returned, false otherwise
      * @see #setFaceImageDpi(int)
      */
     @Override
-    public void setReturnFaceImage(boolean faceImage) {
+    public void setReturnFaceImage(boolean returnFaceImage) {
         // Requesting the image is separate from encoding it. With this off, getFaceImage on the
         // result returns null whenever the native result holds no face image.
-        returnFaceImageNativeSet(getNativeContext(), faceImage);
+        returnFaceImageNativeSet(getNativeContext(), returnFaceImage);
     }
 
     /**
      * Set whether the full document image should be returned in the result.
      *
-     * @param fullDocumentImage true if full document image should be returned, false otherwise
+     * @param returnFullDocumentImage true if full document image should be returned, false otherwise
      * @see #setFullDocumentImageDpi(int)
      */
     @Override
-    public void setReturnFullDocumentImage(boolean fullDocumentImage) {
-        returnFullDocumentImageNativeSet(getNativeContext(), fullDocumentImage);
+    public void setReturnFullDocumentImage(boolean returnFullDocumentImage) {
+        returnFullDocumentImageNativeSet(getNativeContext(), returnFullDocumentImage);
     }
 
     /**
      * Set whether the signature image should be returned in the result.
      *
-     * @param signatureImage true if signature image should be returned, false otherwise
+     * @param returnSignatureImage true if signature image should be returned, false otherwise
      * @see #setSignatureImageDpi(int)
      */
     @Override
-    public void setReturnSignatureImage(boolean signatureImage) {
-        returnSignatureImageNativeSet(getNativeContext(), signatureImage);
+    public void setReturnSignatureImage(boolean returnSignatureImage) {
+        returnSignatureImageNativeSet(getNativeContext(), returnSignatureImage);
     }
 
     /**
@@ -1159,7 +1159,7 @@ public final class IndonesiaIdFrontRecognizer extends Recognizer<IndonesiaIdFron
 
     private static native boolean extractAddressNativeGet(long nativeContext);
 
-    private static native void extractAddressNativeSet(long nativeContext, boolean extractNativeSet);
+    private static native void extractAddressNativeSet(long nativeContext, boolean extractAddress);
 
     private static native boolean extractBloodTypeNativeGet(long nativeContext);
 

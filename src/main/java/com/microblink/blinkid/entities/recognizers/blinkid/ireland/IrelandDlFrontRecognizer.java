@@ -273,9 +273,9 @@ public final class IrelandDlFrontRecognizer extends Recognizer<IrelandDlFrontRec
             public Result createFromParcel(Parcel in) {
                 // A standalone native result is allocated first, because readFromParcel restores
                 // data into an existing context.
-                Result r = new Result(nativeConstruct());
-                r.readFromParcel(in);
-                return r;
+                Result result = new Result(nativeConstruct());
+                result.readFromParcel(in);
+                return result;
             }
 
             @Override
@@ -411,20 +411,20 @@ public final class IrelandDlFrontRecognizer extends Recognizer<IrelandDlFrontRec
     }
 
     @Override
-    public void consumeResultFrom(Entity r) {
+    public void consumeResultFrom(Entity other) {
         // Consuming from itself is a no-op, so a recognizer can be passed its own instance without
         // the native call copying a context onto itself.
-        if (this == r) {
+        if (this == other) {
             return;
         }
         // Only the same recognizer type has a compatible native result layout, so any other entity
         // is rejected before native code sees its handle.
-        if (!(r instanceof IrelandDlFrontRecognizer)) {
+        if (!(other instanceof IrelandDlFrontRecognizer)) {
             throw new IllegalArgumentException("Parameter type has to be IrelandDlFrontRecognizer");
         }
         // Copies the other recognizer's result into this recognizer's native context; the source
         // is read through its Result handle, not the recognizer handle.
-        nativeConsumeResult(getNativeContext(), r.getResult().getNativeContext());
+        nativeConsumeResult(getNativeContext(), other.getResult().getNativeContext());
     }
 
     public IrelandDlFrontRecognizer() {

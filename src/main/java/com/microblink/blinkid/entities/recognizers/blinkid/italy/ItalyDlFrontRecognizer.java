@@ -56,8 +56,8 @@ public final class ItalyDlFrontRecognizer extends Recognizer<ItalyDlFrontRecogni
         }
 
         @Override
-        public ItalyDlFrontRecognizer[] newArray(int i) {
-            return new ItalyDlFrontRecognizer[i];
+        public ItalyDlFrontRecognizer[] newArray(int size) {
+            return new ItalyDlFrontRecognizer[size];
         }
     };
 
@@ -351,8 +351,8 @@ public final class ItalyDlFrontRecognizer extends Recognizer<ItalyDlFrontRecogni
 
 
             @Override
-            public ItalyDlFrontRecognizer.Result[] newArray(int i) {
-                return new ItalyDlFrontRecognizer.Result[i];
+            public ItalyDlFrontRecognizer.Result[] newArray(int size) {
+                return new ItalyDlFrontRecognizer.Result[size];
             }
         };
 
@@ -546,7 +546,7 @@ public final class ItalyDlFrontRecognizer extends Recognizer<ItalyDlFrontRecogni
 
     private static native boolean encodeSignatureImageNativeGet(long nativeContext);
 
-    private static native void encodeSignatureImageNativeSet(long nativeContext, boolean v);
+    private static native void encodeSignatureImageNativeSet(long nativeContext, boolean encodeSignatureImage);
 
     private static native boolean extractAddressNativeGet(long nativeContext);
 
@@ -590,7 +590,7 @@ public final class ItalyDlFrontRecognizer extends Recognizer<ItalyDlFrontRecogni
 
     private static native int fullDocumentImageDpiNativeGet(long nativeContext);
 
-    private static native void fullDocumentImageDpiNativeSet(long nativeContext, int documentImageDpi);
+    private static native void fullDocumentImageDpiNativeSet(long nativeContext, int fullDocumentImageDpi);
 
     private static native float[] fullDocumentImageExtensionFactorsNativeGet(long nativeContext);
 
@@ -610,5 +610,5 @@ public final class ItalyDlFrontRecognizer extends Recognizer<ItalyDlFrontRecogni
 
     private static native int signatureImageDpiNativeGet(long nativeContext);
 
-    private static native void signatureImageDpiNativeSet(long nativeContext, int documentImageDpi);
+    private static native void signatureImageDpiNativeSet(long nativeContext, int signatureImageDpi);
 }

@@ -73,13 +73,13 @@ public final class JordanIdBackRecognizer extends Recognizer<JordanIdBackRecogni
     }
 
     @Override
-    public void setReturnFullDocumentImage(boolean b) {
-        returnFullDocumentImageNativeSet(getNativeContext(), b);
+    public void setReturnFullDocumentImage(boolean returnFullDocumentImage) {
+        returnFullDocumentImageNativeSet(getNativeContext(), returnFullDocumentImage);
     }
 
     @Override
-    public void setEncodeFullDocumentImage(boolean b) {
-        encodeFullDocumentImageNativeSet(getNativeContext(), b);
+    public void setEncodeFullDocumentImage(boolean encodeFullDocumentImage) {
+        encodeFullDocumentImageNativeSet(getNativeContext(), encodeFullDocumentImage);
     }
 
     @Override
@@ -93,11 +93,11 @@ public final class JordanIdBackRecognizer extends Recognizer<JordanIdBackRecogni
     }
 
     @Override
-    public void setFullDocumentImageDpi(int i) {
+    public void setFullDocumentImageDpi(int dpi) {
         // The range is checked before the native call, so an out-of-range value throws here and
         // the native setting is left unchanged.
-        DpiOptionsUtils.checkDpiRange(i);
-        fullDocumentImageDpiNativeSet(getNativeContext(), i);
+        DpiOptionsUtils.checkDpiRange(dpi);
+        fullDocumentImageDpiNativeSet(getNativeContext(), dpi);
     }
 
     @Override
@@ -323,7 +323,7 @@ public final class JordanIdBackRecognizer extends Recognizer<JordanIdBackRecogni
         private static native long nativeCopy(long nativeContext);
     }
 
-    private static native void nativeConsumeResult(long nativeContext, long nativeContext1);
+    private static native void nativeConsumeResult(long nativeContext, long resultNativeContext);
 
 
     private static native long nativeConstruct();
@@ -338,11 +338,11 @@ public final class JordanIdBackRecognizer extends Recognizer<JordanIdBackRecogni
 
     private static native boolean returnFullDocumentImageNativeGet(long nativeContext);
 
-    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean b);
+    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean returnFullDocumentImage);
 
     private static native boolean encodeFullDocumentImageNativeGet(long nativeContext);
 
-    private static native void encodeFullDocumentImageNativeSet(long nativeContext, boolean b);
+    private static native void encodeFullDocumentImageNativeSet(long nativeContext, boolean encodeFullDocumentImage);
 
     private static native int fullDocumentImageDpiNativeGet(long nativeContext);
 
@@ -350,7 +350,7 @@ public final class JordanIdBackRecognizer extends Recognizer<JordanIdBackRecogni
 
     private static native float[] fullDocumentImageExtensionFactorsNativeGet(long nativeContext);
 
-    private static native void fullDocumentImageExtensionFactorsNativeSet(long nativeContext, float[] first_x_factor_y_factor_second_x_factor_y_factor);
+    private static native void fullDocumentImageExtensionFactorsNativeSet(long nativeContext, float[] fullDocumentImageExtensionFactors);
 
     private static native void detectGlareNativeSet(long nativeContext, boolean detectGlare);
 

@@ -91,8 +91,8 @@ public final class JordanIdFrontRecognizer extends Recognizer<JordanIdFrontRecog
     }
 
     @Override
-    public void setEncodeFaceImage(boolean b) {
-        encodeFaceImageNativeSet(getNativeContext(), b);
+    public void setEncodeFaceImage(boolean encodeFaceImage) {
+        encodeFaceImageNativeSet(getNativeContext(), encodeFaceImage);
     }
 
     @Override
@@ -101,10 +101,10 @@ public final class JordanIdFrontRecognizer extends Recognizer<JordanIdFrontRecog
     }
 
     @Override
-    public void setFaceImageDpi(int i) {
+    public void setFaceImageDpi(int dpi) {
         // Out-of-range values throw here, before the native setting is changed.
-        DpiOptionsUtils.checkDpiRange(i);
-        faceImageDpiNativeSet(getNativeContext(), i);
+        DpiOptionsUtils.checkDpiRange(dpi);
+        faceImageDpiNativeSet(getNativeContext(), dpi);
     }
 
     @Override
@@ -174,13 +174,13 @@ public final class JordanIdFrontRecognizer extends Recognizer<JordanIdFrontRecog
     }
 
     @Override
-    public void setReturnFullDocumentImage(boolean b) {
-        returnFullDocumentImageNativeSet(getNativeContext(), b);
+    public void setReturnFullDocumentImage(boolean returnFullDocumentImage) {
+        returnFullDocumentImageNativeSet(getNativeContext(), returnFullDocumentImage);
     }
 
     @Override
-    public void setEncodeFullDocumentImage(boolean b) {
-        encodeFullDocumentImageNativeSet(getNativeContext(), b);
+    public void setEncodeFullDocumentImage(boolean encodeFullDocumentImage) {
+        encodeFullDocumentImageNativeSet(getNativeContext(), encodeFullDocumentImage);
     }
 
     @Override
@@ -194,11 +194,11 @@ public final class JordanIdFrontRecognizer extends Recognizer<JordanIdFrontRecog
     }
 
     @Override
-    public void setFullDocumentImageDpi(int i) {
+    public void setFullDocumentImageDpi(int dpi) {
         // The same range check as for the face image applies, so both DPI settings share one
         // allowed range.
-        DpiOptionsUtils.checkDpiRange(i);
-        fullDocumentImageDpiNativeSet(getNativeContext(), i);
+        DpiOptionsUtils.checkDpiRange(dpi);
+        fullDocumentImageDpiNativeSet(getNativeContext(), dpi);
     }
 
     @Override
@@ -420,7 +420,7 @@ public final class JordanIdFrontRecognizer extends Recognizer<JordanIdFrontRecog
         private static native long nativeCopy(long nativeContext);
     }
 
-    private static native void nativeConsumeResult(long nativeContext, long nativeContext1);
+    private static native void nativeConsumeResult(long nativeContext, long resultNativeContext);
 
 
     private static native long nativeConstruct();
@@ -459,11 +459,11 @@ public final class JordanIdFrontRecognizer extends Recognizer<JordanIdFrontRecog
 
     private static native boolean returnFullDocumentImageNativeGet(long nativeContext);
 
-    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean b);
+    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean returnFullDocumentImage);
 
     private static native boolean encodeFullDocumentImageNativeGet(long nativeContext);
 
-    private static native void encodeFullDocumentImageNativeSet(long nativeContext, boolean b);
+    private static native void encodeFullDocumentImageNativeSet(long nativeContext, boolean encodeFullDocumentImage);
 
     private static native int fullDocumentImageDpiNativeGet(long nativeContext);
 
@@ -471,7 +471,7 @@ public final class JordanIdFrontRecognizer extends Recognizer<JordanIdFrontRecog
 
     private static native float[] fullDocumentImageExtensionFactorsNativeGet(long nativeContext);
 
-    private static native void fullDocumentImageExtensionFactorsNativeSet(long nativeContext, float[] first_x_factor_y_factor_second_x_factor_y_factor);
+    private static native void fullDocumentImageExtensionFactorsNativeSet(long nativeContext, float[] fullDocumentImageExtensionFactors);
 
     private static native void detectGlareNativeSet(long nativeContext, boolean detectGlare);
 

@@ -41,8 +41,8 @@ public final class KuwaitIdBackRecognizer extends Recognizer<KuwaitIdBackRecogni
         }
 
         @Override
-        public KuwaitIdBackRecognizer[] newArray(int i) {
-            return new KuwaitIdBackRecognizer[i];
+        public KuwaitIdBackRecognizer[] newArray(int size) {
+            return new KuwaitIdBackRecognizer[size];
         }
     };
 
@@ -143,8 +143,8 @@ public final class KuwaitIdBackRecognizer extends Recognizer<KuwaitIdBackRecogni
     }
 
     @Override
-    protected final void deserialize(byte[] nativeContext) {
-        nativeDeserialize(getNativeContext(), nativeContext);
+    protected final void deserialize(byte[] bytes) {
+        nativeDeserialize(getNativeContext(), bytes);
     }
 
     @Override
@@ -246,8 +246,8 @@ public final class KuwaitIdBackRecognizer extends Recognizer<KuwaitIdBackRecogni
             }
 
             @Override
-            public Result[] newArray(int i) {
-                return new Result[i];
+            public Result[] newArray(int size) {
+                return new Result[size];
             }
         };
 
@@ -321,8 +321,8 @@ public final class KuwaitIdBackRecognizer extends Recognizer<KuwaitIdBackRecogni
         }
 
         @Override
-        protected final void deserialize(byte[] nativeContext) {
-            nativeDeserialize(getNativeContext(), nativeContext);
+        protected final void deserialize(byte[] bytes) {
+            nativeDeserialize(getNativeContext(), bytes);
         }
 
         @Override
