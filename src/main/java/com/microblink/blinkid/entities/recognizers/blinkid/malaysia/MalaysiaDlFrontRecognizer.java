@@ -65,8 +65,8 @@ public final class MalaysiaDlFrontRecognizer extends Recognizer<MalaysiaDlFrontR
             nativeDestruct(nativeContext);
         }
 
-        protected Result(long mNativeContext) {
-            super(mNativeContext);
+        protected Result(long nativeContext) {
+            super(nativeContext);
         }
 
         @Override
@@ -322,19 +322,19 @@ public final class MalaysiaDlFrontRecognizer extends Recognizer<MalaysiaDlFrontR
     }
 
     @Override
-    public void consumeResultFrom(Entity r) {
+    public void consumeResultFrom(Entity other) {
         // Passing this recognizer's own instance returns at once, so it never tries to consume its
         // own result into itself.
-        if (this == r) {
+        if (this == other) {
             return;
         }
         // Anything that is not a MalaysiaDlFrontRecognizer, including null (instanceof is false
         // for null), falls through to the IllegalArgumentException.
-        if (r instanceof MalaysiaDlFrontRecognizer) {
-            MalaysiaDlFrontRecognizer olir = (MalaysiaDlFrontRecognizer) r;
+        if (other instanceof MalaysiaDlFrontRecognizer) {
+            MalaysiaDlFrontRecognizer otherRecognizer = (MalaysiaDlFrontRecognizer) other;
             // Only the native handles cross the boundary; the other recognizer's result is read by
             // its native context, and this recognizer's native state takes it in.
-            nativeConsumeResult(this.getNativeContext(), olir.getResult().getNativeContext());
+            nativeConsumeResult(this.getNativeContext(), otherRecognizer.getResult().getNativeContext());
         } else {
             throw new IllegalArgumentException("Parameter type has to be " + MalaysiaDlFrontRecognizer.class.getSimpleName());
         }
@@ -397,61 +397,61 @@ public final class MalaysiaDlFrontRecognizer extends Recognizer<MalaysiaDlFrontR
 
     private static native long nativeCopy(long instance);
 
-    private static native void detectGlareNativeSet(long mNativeContext, boolean segment);
+    private static native void detectGlareNativeSet(long nativeContext, boolean detectGlare);
 
-    private static native boolean detectGlareNativeGet(long mNativeContext);
+    private static native boolean detectGlareNativeGet(long nativeContext);
 
-    private static native void extractValidUntilNativeSet(long mNativeContext, boolean segment);
+    private static native void extractValidUntilNativeSet(long nativeContext, boolean extractValidUntil);
 
-    private static native boolean extractValidUntilNativeGet(long mNativeContext);
+    private static native boolean extractValidUntilNativeGet(long nativeContext);
 
-    private static native void extractValidFromNativeSet(long mNativeContext, boolean segment);
+    private static native void extractValidFromNativeSet(long nativeContext, boolean extractValidFrom);
 
-    private static native boolean extractValidFromNativeGet(long mNativeContext);
+    private static native boolean extractValidFromNativeGet(long nativeContext);
 
-    private static native void extractClassNativeSet(long mNativeContext, boolean segment);
+    private static native void extractClassNativeSet(long nativeContext, boolean extractClass);
 
-    private static native boolean extractClassNativeGet(long mNativeContext);
+    private static native boolean extractClassNativeGet(long nativeContext);
 
-    private static native void extractNationalityNativeSet(long mNativeContext, boolean segment);
+    private static native void extractNationalityNativeSet(long nativeContext, boolean extractNationality);
 
-    private static native boolean extractNationalityNativeGet(long mNativeContext);
+    private static native boolean extractNationalityNativeGet(long nativeContext);
 
-    private static native void extractNameNativeSet(long mNativeContext, boolean segment);
+    private static native void extractNameNativeSet(long nativeContext, boolean extractName);
 
-    private static native boolean extractNameNativeGet(long mNativeContext);
+    private static native boolean extractNameNativeGet(long nativeContext);
 
-    private static native void extractAddressNativeSet(long mNativeContext, boolean segment);
+    private static native void extractAddressNativeSet(long nativeContext, boolean extractAddress);
 
-    private static native boolean extractAddressNativeGet(long mNativeContext);
+    private static native boolean extractAddressNativeGet(long nativeContext);
 
-    private static native void returnFaceImageNativeSet(long mNativeContext, boolean returnFaceImage);
+    private static native void returnFaceImageNativeSet(long nativeContext, boolean returnFaceImage);
 
-    private static native boolean returnFaceImageNativeGet(long mNativeContext);
+    private static native boolean returnFaceImageNativeGet(long nativeContext);
 
-    private static native void encodeFaceImageNativeSet(long mNativeContext, boolean encodeFaceImage);
+    private static native void encodeFaceImageNativeSet(long nativeContext, boolean encodeFaceImage);
 
-    private static native boolean encodeFaceImageNativeGet(long mNativeContext);
+    private static native boolean encodeFaceImageNativeGet(long nativeContext);
 
-    private static native void faceImageDpiNativeSet(long mNativeContext, int faceImageDpi);
+    private static native void faceImageDpiNativeSet(long nativeContext, int faceImageDpi);
 
-    private static native int faceImageDpiNativeGet(long mNativeContext);
+    private static native int faceImageDpiNativeGet(long nativeContext);
 
-    private static native void returnFullDocumentImageNativeSet(long mNativeContext, boolean returnFullDocumentImage);
+    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean returnFullDocumentImage);
 
-    private static native boolean returnFullDocumentImageNativeGet(long mNativeContext);
+    private static native boolean returnFullDocumentImageNativeGet(long nativeContext);
 
-    private static native void encodeFullDocumentImageNativeSet(long mNativeContext, boolean encodeFullDocumentImage);
+    private static native void encodeFullDocumentImageNativeSet(long nativeContext, boolean encodeFullDocumentImage);
 
-    private static native boolean encodeFullDocumentImageNativeGet(long mNativeContext);
+    private static native boolean encodeFullDocumentImageNativeGet(long nativeContext);
 
-    private static native void fullDocumentImageDpiNativeSet(long mNativeContext, int fullDocumentImageDpi);
+    private static native void fullDocumentImageDpiNativeSet(long nativeContext, int fullDocumentImageDpi);
 
-    private static native int fullDocumentImageDpiNativeGet(long mNativeContext);
+    private static native int fullDocumentImageDpiNativeGet(long nativeContext);
 
-    private static native void fullDocumentImageExtensionFactorsNativeSet(long mNativeContext, float[] factorValues);
+    private static native void fullDocumentImageExtensionFactorsNativeSet(long nativeContext, float[] factorValues);
 
-    private static native float[] fullDocumentImageExtensionFactorsNativeGet(long mNativeContext);
+    private static native float[] fullDocumentImageExtensionFactorsNativeGet(long nativeContext);
 
     @Override
     public int getFaceImageDpi() {

@@ -36,10 +36,10 @@ public final class MalaysiaMyTenteraFrontRecognizer extends Recognizer<MalaysiaM
 {
 
 	@Override
-	protected final void destruct(long j) {
+	protected final void destruct(long nativeContext) {
 		// Frees the native recognizer behind this context; the context must not be used after this
 		// call.
-		nativeDestruct(j);
+		nativeDestruct(nativeContext);
 	}
 
 	public final static class Result extends Recognizer.Result implements

@@ -268,8 +268,8 @@ public final class MoroccoIdFrontRecognizer extends Recognizer<MoroccoIdFrontRec
         }
 
         @Override
-        protected final void deserialize(byte[] in) {
-            nativeDeserialize(getNativeContext(), in);
+        protected final void deserialize(byte[] bytes) {
+            nativeDeserialize(getNativeContext(), bytes);
         }
 
         @Override
@@ -554,8 +554,8 @@ public final class MoroccoIdFrontRecognizer extends Recognizer<MoroccoIdFrontRec
     }
 
     @Override
-    protected final void deserialize(byte[] in) {
-        nativeDeserialize(getNativeContext(), in);
+    protected final void deserialize(byte[] bytes) {
+        nativeDeserialize(getNativeContext(), bytes);
     }
 
     /**

@@ -275,9 +275,9 @@ public final class NewZealandDlFrontRecognizer extends Recognizer<NewZealandDlFr
             public Result createFromParcel(Parcel in) {
                 // An empty native result is constructed first so readFromParcel has a live native
                 // context to fill.
-                Result obj = new Result(nativeConstruct());
-                obj.readFromParcel(in);
-                return obj;
+                Result result = new Result(nativeConstruct());
+                result.readFromParcel(in);
+                return result;
             }
 
             public Result[] newArray(int size) {
@@ -319,10 +319,10 @@ public final class NewZealandDlFrontRecognizer extends Recognizer<NewZealandDlFr
     /**
      * Controls whether the recognizer will try to extract names from Driver license.
      *
-     * @param firstNames true if the recognizer should extract names, false otherwise.
+     * @param extractFirstNames true if the recognizer should extract names, false otherwise.
      */
-    public void setExtractFirstNames(boolean firstNames) {
-        extractFirstNamesNativeSet(getNativeContext(), firstNames);
+    public void setExtractFirstNames(boolean extractFirstNames) {
+        extractFirstNamesNativeSet(getNativeContext(), extractFirstNames);
     }
 
     /**
@@ -337,10 +337,10 @@ public final class NewZealandDlFrontRecognizer extends Recognizer<NewZealandDlFr
     /**
      * Controls whether the recognizer will try to extract address from Driver license.
      *
-     * @param address true if the recognizer should extract address, false otherwise.
+     * @param extractAddress true if the recognizer should extract address, false otherwise.
      */
-    public void setExtractAddress(boolean address) {
-        extractAddressNativeSet(getNativeContext(), address);
+    public void setExtractAddress(boolean extractAddress) {
+        extractAddressNativeSet(getNativeContext(), extractAddress);
     }
 
     /**
@@ -355,10 +355,10 @@ public final class NewZealandDlFrontRecognizer extends Recognizer<NewZealandDlFr
     /**
      * Controls whether the recognizer will try to extract date of issue from Driver license.
      *
-     * @param dateOfIssue true if the recognizer should extract date of issue, false otherwise.
+     * @param extractDateOfIssue true if the recognizer should extract date of issue, false otherwise.
      */
-    public void setExtractDateOfIssue(boolean dateOfIssue) {
-        extractDateOfIssueNativeSet(getNativeContext(), dateOfIssue);
+    public void setExtractDateOfIssue(boolean extractDateOfIssue) {
+        extractDateOfIssueNativeSet(getNativeContext(), extractDateOfIssue);
     }
 
     /**
@@ -373,10 +373,10 @@ public final class NewZealandDlFrontRecognizer extends Recognizer<NewZealandDlFr
     /**
      * Controls whether the recognizer will try to extract date of birth from Driver license.
      *
-     * @param dateOfBirth true if the recognizer should extract date of birth, false otherwise.
+     * @param extractDateOfBirth true if the recognizer should extract date of birth, false otherwise.
      */
-    public void setExtractDateOfBirth(boolean dateOfBirth) {
-        extractDateOfBirthNativeSet(getNativeContext(), dateOfBirth);
+    public void setExtractDateOfBirth(boolean extractDateOfBirth) {
+        extractDateOfBirthNativeSet(getNativeContext(), extractDateOfBirth);
     }
 
     /**
@@ -391,10 +391,10 @@ public final class NewZealandDlFrontRecognizer extends Recognizer<NewZealandDlFr
     /**
      * Controls whether the recognizer will try to extract date of expiry from Driver license.
      *
-     * @param dateOfExpiry true if the recognizer should extract date of expiry, false otherwise.
+     * @param extractDateOfExpiry true if the recognizer should extract date of expiry, false otherwise.
      */
-    public void setExtractDateOfExpiry(boolean dateOfExpiry) {
-        extractDateOfExpiryNativeSet(getNativeContext(), dateOfExpiry);
+    public void setExtractDateOfExpiry(boolean extractDateOfExpiry) {
+        extractDateOfExpiryNativeSet(getNativeContext(), extractDateOfExpiry);
     }
 
 
@@ -410,10 +410,10 @@ public final class NewZealandDlFrontRecognizer extends Recognizer<NewZealandDlFr
     /**
      * Controls whether the recognizer will try to extract the donor indicator information from Driver license.
      *
-     * @param donorIndicator true if the recognizer should extract donor indicator information, false otherwise.
+     * @param extractDonorIndicator true if the recognizer should extract donor indicator information, false otherwise.
      */
-    public void setExtractDonorIndicator(boolean donorIndicator) {
-        extractDonorIndicatorNativeSet(getNativeContext(), donorIndicator);
+    public void setExtractDonorIndicator(boolean extractDonorIndicator) {
+        extractDonorIndicatorNativeSet(getNativeContext(), extractDonorIndicator);
     }
 
     /**

@@ -92,11 +92,11 @@ public final class PolandIdBackRecognizer extends Recognizer<PolandIdBackRecogni
          * MrzResult is given this Result as its owner.
          */
         public MrzResult getMrzResult() {
-            long marzResultNativeContext = mrzResultNativeGet(getNativeContext());
-            if (marzResultNativeContext == 0) {
+            long mrzResultNativeContext = mrzResultNativeGet(getNativeContext());
+            if (mrzResultNativeContext == 0) {
                 throw new RuntimeException("Invalid native context for mrzResult");
             }
-            return new MrzResult(marzResultNativeContext, this);
+            return new MrzResult(mrzResultNativeContext, this);
         }
 
         @Override
@@ -126,8 +126,8 @@ public final class PolandIdBackRecognizer extends Recognizer<PolandIdBackRecogni
             }
 
             @Override
-            public PolandIdBackRecognizer.Result[] newArray(int i) {
-                return new PolandIdBackRecognizer.Result[i];
+            public PolandIdBackRecognizer.Result[] newArray(int size) {
+                return new PolandIdBackRecognizer.Result[size];
             }
         };
 
@@ -253,8 +253,8 @@ public final class PolandIdBackRecognizer extends Recognizer<PolandIdBackRecogni
         }
 
         @Override
-        public PolandIdBackRecognizer[] newArray(int i) {
-            return new PolandIdBackRecognizer[i];
+        public PolandIdBackRecognizer[] newArray(int size) {
+            return new PolandIdBackRecognizer[size];
         }
     };
 

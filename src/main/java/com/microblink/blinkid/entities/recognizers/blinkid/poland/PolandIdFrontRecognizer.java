@@ -172,8 +172,8 @@ public final class PolandIdFrontRecognizer extends Recognizer<PolandIdFrontRecog
             }
 
             @Override
-            public Result[] newArray(int i) {
-                return new Result[i];
+            public Result[] newArray(int size) {
+                return new Result[size];
             }
         };
 
@@ -402,8 +402,8 @@ public final class PolandIdFrontRecognizer extends Recognizer<PolandIdFrontRecog
         }
 
         @Override
-        public PolandIdFrontRecognizer[] newArray(int i) {
-            return new PolandIdFrontRecognizer[i];
+        public PolandIdFrontRecognizer[] newArray(int size) {
+            return new PolandIdFrontRecognizer[size];
         }
     };
 

@@ -65,8 +65,8 @@ public final class RomaniaIdFrontRecognizer extends Recognizer<RomaniaIdFrontRec
         }
 
         @Override
-        public RomaniaIdFrontRecognizer[] newArray(int i) {
-            return new RomaniaIdFrontRecognizer[i];
+        public RomaniaIdFrontRecognizer[] newArray(int size) {
+            return new RomaniaIdFrontRecognizer[size];
         }
     };
 
@@ -395,11 +395,11 @@ public final class RomaniaIdFrontRecognizer extends Recognizer<RomaniaIdFrontRec
 
     private static native boolean detectGlareNativeGet(long context);
 
-    private static native void detectGlareNativeSet(long context, boolean basicDetection);
+    private static native void detectGlareNativeSet(long context, boolean detectGlare);
 
     private static native boolean returnFaceImageNativeGet(long context);
 
-    private static native void returnFaceImageNativeSet(long context, boolean extractFace);
+    private static native void returnFaceImageNativeSet(long context, boolean returnFaceImage);
 
     private static native int faceImageDpiNativeGet(long context);
 
@@ -411,7 +411,7 @@ public final class RomaniaIdFrontRecognizer extends Recognizer<RomaniaIdFrontRec
 
     private static native boolean returnFullDocumentImageNativeGet(long context);
 
-    private static native void returnFullDocumentImageNativeSet(long context, boolean extractFullDocument);
+    private static native void returnFullDocumentImageNativeSet(long context, boolean returnFullDocumentImage);
 
     private static native int fullDocumentImageDpiNativeGet(long context);
 
@@ -502,8 +502,8 @@ public final class RomaniaIdFrontRecognizer extends Recognizer<RomaniaIdFrontRec
             }
 
             @Override
-            public Result[] newArray(int i) {
-                return new Result[i];
+            public Result[] newArray(int size) {
+                return new Result[size];
             }
         };
 
@@ -559,24 +559,24 @@ public final class RomaniaIdFrontRecognizer extends Recognizer<RomaniaIdFrontRec
         public MrzResult getMrzResult() {
             // A zero handle means no MRZ result context exists, which is treated as an error
             // instead of returning null.
-            long mrzResult = mrzResultNativeGet(getNativeContext());
-            if (mrzResult == 0) {
+            long mrzResultNativeContext = mrzResultNativeGet(getNativeContext());
+            if (mrzResultNativeContext == 0) {
                 throw new RuntimeException("Invalid native context for mrzResult");
             }
             // The MrzResult is given this Result as owner, so it reads from native memory that
             // belongs to this Result.
-            return new MrzResult(mrzResult, this);
+            return new MrzResult(mrzResultNativeContext, this);
         }
 
         @Override
         public Image getFullDocumentImage() {
-            long image = fullDocumentImageNativeGet(getNativeContext());
+            long nativeImageContext = fullDocumentImageNativeGet(getNativeContext());
             // A zero handle means no image is available, for example when returning that image is
             // switched off.
-            if (image != 0) {
+            if (nativeImageContext != 0) {
                 // The image wraps native memory owned by this Result rather than holding its own
                 // copy.
-                return ImageBuilder.buildImageFromNativeContext(image, true, this);
+                return ImageBuilder.buildImageFromNativeContext(nativeImageContext, true, this);
             } else {
                 return null;
             }
@@ -584,9 +584,9 @@ public final class RomaniaIdFrontRecognizer extends Recognizer<RomaniaIdFrontRec
 
         @Override
         public Image getFaceImage() {
-            long image = faceImageNativeGet(getNativeContext());
-            if (image != 0) {
-                return ImageBuilder.buildImageFromNativeContext(image, true, this);
+            long nativeImageContext = faceImageNativeGet(getNativeContext());
+            if (nativeImageContext != 0) {
+                return ImageBuilder.buildImageFromNativeContext(nativeImageContext, true, this);
             } else {
                 return null;
             }
