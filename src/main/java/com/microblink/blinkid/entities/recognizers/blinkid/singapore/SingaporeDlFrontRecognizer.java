@@ -460,9 +460,9 @@ public final class SingaporeDlFrontRecognizer extends Recognizer<SingaporeDlFron
                 // Inside Result, nativeConstruct resolves to Result's own static method, not the
                 // recognizer's. The empty native result is built first, then readFromParcel fills
                 // it.
-                SingaporeDlFrontRecognizer.Result _result = new SingaporeDlFrontRecognizer.Result(nativeConstruct());
-                _result.readFromParcel(source);
-                return _result;
+                SingaporeDlFrontRecognizer.Result result = new SingaporeDlFrontRecognizer.Result(nativeConstruct());
+                result.readFromParcel(source);
+                return result;
             }
 
             @Override

@@ -227,9 +227,9 @@ public final class SingaporeIdBackRecognizer extends Recognizer<SingaporeIdBackR
             public SingaporeIdBackRecognizer.Result createFromParcel(Parcel source) {
                 //this is just a stub, content of Recognizer.Result will be read with readFromParcel method
                 //in Recognizer.Result.readFromParcel method
-                final Result mlResult = new Result(nativeConstruct());
-                mlResult.readFromParcel(source);
-                return mlResult;
+                final Result result = new Result(nativeConstruct());
+                result.readFromParcel(source);
+                return result;
             }
 
             @Override

@@ -59,8 +59,8 @@ public final class SingaporeIdFrontRecognizer extends Recognizer<SingaporeIdFron
             }
 
             @Override
-            public Result[] newArray(int i) {
-                return new Result[i];
+            public Result[] newArray(int size) {
+                return new Result[size];
             }
         };
 
@@ -239,8 +239,8 @@ public final class SingaporeIdFrontRecognizer extends Recognizer<SingaporeIdFron
         }
 
         @Override
-        public SingaporeIdFrontRecognizer[] newArray(int i) {
-            return new SingaporeIdFrontRecognizer[i];
+        public SingaporeIdFrontRecognizer[] newArray(int size) {
+            return new SingaporeIdFrontRecognizer[size];
         }
     };
 

@@ -318,39 +318,39 @@ public final class SlovakiaIdFrontRecognizer extends
 
     private static native int faceImageDpiNativeGet(long nativeContext);
 
-    private static native void extractDateOfBirthNativeSet(long nativeContext, boolean v);
+    private static native void extractDateOfBirthNativeSet(long nativeContext, boolean extractDateOfBirth);
 
     private static native boolean extractDateOfBirthNativeGet(long nativeContext);
 
-    private static native void extractDateOfExpiryNativeSet(long nativeContext, boolean v);
+    private static native void extractDateOfExpiryNativeSet(long nativeContext, boolean extractDateOfExpiry);
 
     private static native boolean extractDateOfExpiryNativeGet(long nativeContext);
 
-    private static native void extractDateOfIssueNativeSet(long nativeContext, boolean v);
+    private static native void extractDateOfIssueNativeSet(long nativeContext, boolean extractDateOfIssue);
 
     private static native boolean extractDateOfIssueNativeGet(long nativeContext);
 
-    private static native void extractDocumentNumberNativeSet(long nativeContext, boolean v);
+    private static native void extractDocumentNumberNativeSet(long nativeContext, boolean extractDocumentNumber);
 
     private static native boolean extractDocumentNumberNativeGet(long nativeContext);
 
-    private static native void extractFirstNameNativeSet(long nativeContext, boolean v);
+    private static native void extractFirstNameNativeSet(long nativeContext, boolean extractFirstName);
 
     private static native boolean extractFirstNameNativeGet(long nativeContext);
 
-    private static native void extractIssuedByNativeSet(long nativeContext, boolean v);
+    private static native void extractIssuedByNativeSet(long nativeContext, boolean extractIssuedBy);
 
     private static native boolean extractIssuedByNativeGet(long nativeContext);
 
-    private static native void extractLastNameNativeSet(long nativeContext, boolean v);
+    private static native void extractLastNameNativeSet(long nativeContext, boolean extractLastName);
 
     private static native boolean extractLastNameNativeGet(long nativeContext);
 
-    private static native void extractNationalityNativeSet(long nativeContext, boolean v);
+    private static native void extractNationalityNativeSet(long nativeContext, boolean extractNationality);
 
     private static native boolean extractNationalityNativeGet(long nativeContext);
 
-    private static native void extractSexNativeSet(long nativeContext, boolean v);
+    private static native void extractSexNativeSet(long nativeContext, boolean extractSex);
 
     private static native boolean extractSexNativeGet(long nativeContext);
 
@@ -387,17 +387,17 @@ public final class SlovakiaIdFrontRecognizer extends
 
     private static native void detectGlareNativeSet(long nativeContext, boolean detectGlare);
 
-    private static native void returnSignatureImageNativeSet(long nativeContext, boolean faceImageOutput);
+    private static native void returnSignatureImageNativeSet(long nativeContext, boolean returnSignatureImage);
 
-    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean faceImageOutput);
+    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean returnFullDocumentImage);
 
-    private static native void returnFaceImageNativeSet(long nativeContext, boolean faceImageOutput);
+    private static native void returnFaceImageNativeSet(long nativeContext, boolean returnFaceImage);
 
     /**
      * The second argument is the result context of another recognizer of this type; see
      * consumeResultFrom.
      */
-    private static native void nativeConsumeResult(long nativeContext, long parserResultContext);
+    private static native void nativeConsumeResult(long nativeContext, long resultNativeContext);
 
     private static native void encodeFullDocumentImageNativeSet(long nativeContext, boolean encodeFullDocumentImage);
 
@@ -549,12 +549,12 @@ public final class SlovakiaIdFrontRecognizer extends
 
     /**
      * Set if the Recognizer should extract the cardholder's Date of Birth from the Slovakian ID.
-     * @param v true, if the cardholder's Date of Birth should be extracted
+     * @param extractDateOfBirth true, if the cardholder's Date of Birth should be extracted
      */
-    public void setExtractDateOfBirth(boolean v) {
+    public void setExtractDateOfBirth(boolean extractDateOfBirth) {
         // Each extract flag is a separate native setting with a matching getter that reads it
         // back.
-        extractDateOfBirthNativeSet(getNativeContext(), v);
+        extractDateOfBirthNativeSet(getNativeContext(), extractDateOfBirth);
     }
 
     /**
@@ -567,10 +567,10 @@ public final class SlovakiaIdFrontRecognizer extends
 
     /**
      * Set if the Recognizer should extract the Date of Expiry of the cardholder's Slovakian ID.
-     * @param v true, if the Date of Expiry of the cardholder's ID should be extracted
+     * @param extractDateOfExpiry true, if the Date of Expiry of the cardholder's ID should be extracted
      */
-    public void setExtractDateOfExpiry(boolean v) {
-        extractDateOfExpiryNativeSet(getNativeContext(), v);
+    public void setExtractDateOfExpiry(boolean extractDateOfExpiry) {
+        extractDateOfExpiryNativeSet(getNativeContext(), extractDateOfExpiry);
     }
 
     /**
@@ -583,10 +583,10 @@ public final class SlovakiaIdFrontRecognizer extends
 
     /**
      * Set if the Recognizer should extract the Date of Issue of the cardholder's Slovakian ID.
-     * @param v true, if the Date of Issue of the cardholder's ID should be extracted
+     * @param extractDateOfIssue true, if the Date of Issue of the cardholder's ID should be extracted
      */
-    public void setExtractDateOfIssue(boolean v) {
-        extractDateOfIssueNativeSet(getNativeContext(), v);
+    public void setExtractDateOfIssue(boolean extractDateOfIssue) {
+        extractDateOfIssueNativeSet(getNativeContext(), extractDateOfIssue);
     }
 
     /**
@@ -599,10 +599,10 @@ public final class SlovakiaIdFrontRecognizer extends
 
     /**
      * Set if the Recognizer should extract the document number of the cardholder's Slovakian ID.
-     * @param v true, if the document number of the cardholder's ID should be extracted
+     * @param extractDocumentNumber true, if the document number of the cardholder's ID should be extracted
      */
-    public void setExtractDocumentNumber(boolean v) {
-        extractDocumentNumberNativeSet(getNativeContext(), v);
+    public void setExtractDocumentNumber(boolean extractDocumentNumber) {
+        extractDocumentNumberNativeSet(getNativeContext(), extractDocumentNumber);
     }
 
     /**
@@ -615,10 +615,10 @@ public final class SlovakiaIdFrontRecognizer extends
 
     /**
      * Set if the Recognizer should extract the cardholder's first name from the Slovakian ID.
-     * @param v true, if the first name of the cardholder should be extracted
+     * @param extractFirstName true, if the first name of the cardholder should be extracted
      */
-    public void setExtractFirstName(boolean v) {
-        extractFirstNameNativeSet(getNativeContext(), v);
+    public void setExtractFirstName(boolean extractFirstName) {
+        extractFirstNameNativeSet(getNativeContext(), extractFirstName);
     }
 
     /**
@@ -631,10 +631,10 @@ public final class SlovakiaIdFrontRecognizer extends
 
     /**
      * Set if the Recognizer should extract the cardholder's Slovakian ID issuer.
-     * @param v true, if the issuer of the cardholder's ID should be extracted
+     * @param extractIssuedBy true, if the issuer of the cardholder's ID should be extracted
      */
-    public void setExtractIssuedBy(boolean v) {
-        extractIssuedByNativeSet(getNativeContext(), v);
+    public void setExtractIssuedBy(boolean extractIssuedBy) {
+        extractIssuedByNativeSet(getNativeContext(), extractIssuedBy);
     }
 
     /**
@@ -647,10 +647,10 @@ public final class SlovakiaIdFrontRecognizer extends
 
     /**
      * Set if the Recognizer should extract the cardholder's last name from the Slovakian ID.
-     * @param v true, if the last name of the cardholder should be extracted
+     * @param extractLastName true, if the last name of the cardholder should be extracted
      */
-    public void setExtractLastName(boolean v) {
-        extractLastNameNativeSet(getNativeContext(), v);
+    public void setExtractLastName(boolean extractLastName) {
+        extractLastNameNativeSet(getNativeContext(), extractLastName);
     }
 
     /**
@@ -663,10 +663,10 @@ public final class SlovakiaIdFrontRecognizer extends
 
     /**
      * Set if the Recognizer should extract the Nationality of the cardholder.
-     * @param v true, if the Nationality should be extracted
+     * @param extractNationality true, if the Nationality should be extracted
      */
-    public void setExtractNationality(boolean v) {
-        extractNationalityNativeSet(getNativeContext(), v);
+    public void setExtractNationality(boolean extractNationality) {
+        extractNationalityNativeSet(getNativeContext(), extractNationality);
     }
 
         /**
@@ -680,10 +680,10 @@ public final class SlovakiaIdFrontRecognizer extends
 
     /**
      * Set if the Recognizer should extract the sex of the cardholder.
-     * @param v true, if the sex should be extracted
+     * @param extractSex true, if the sex should be extracted
      */
-    public void setExtractSex(boolean v) {
-        extractSexNativeSet(getNativeContext(), v);
+    public void setExtractSex(boolean extractSex) {
+        extractSexNativeSet(getNativeContext(), extractSex);
     }
 
     /**
@@ -733,10 +733,10 @@ public final class SlovakiaIdFrontRecognizer extends
         super(nativeContext, new Result(nativeGetNativeResultContext(nativeContext)));
     }
 
-    private SlovakiaIdFrontRecognizer(long nativeContext, Parcel p) {
+    private SlovakiaIdFrontRecognizer(long nativeContext, Parcel parcel) {
         // A freshly built native context is paired with its Result before the base constructor
         // receives the parcel to restore state into it.
-        super(nativeContext, new Result(nativeGetNativeResultContext(nativeContext)), p);
+        super(nativeContext, new Result(nativeGetNativeResultContext(nativeContext)), parcel);
     }
 
     public static final Parcelable.Creator<SlovakiaIdFrontRecognizer> CREATOR = new Parcelable.Creator<SlovakiaIdFrontRecognizer>() {

@@ -401,7 +401,7 @@ public final class SloveniaIdBackRecognizer extends Recognizer<SloveniaIdBackRec
 
     private static native void nativeDestruct(long nativeContext);
 
-    private static native void nativeConsumeResult(long nativeContext, long parserGroupResultContext);
+    private static native void nativeConsumeResult(long nativeContext, long resultNativeContext);
 
     private static native byte[] nativeSerialize(long nativeContext);
 

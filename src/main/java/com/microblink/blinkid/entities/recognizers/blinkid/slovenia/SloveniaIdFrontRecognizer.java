@@ -710,11 +710,11 @@ public final class SloveniaIdFrontRecognizer extends Recognizer<SloveniaIdFrontR
 
     private static native boolean extractDateOfExpiryNativeGet(long nativeContext);
 
-    private static native void returnFaceImageNativeSet(long nativeContext, boolean extractFaceImage);
+    private static native void returnFaceImageNativeSet(long nativeContext, boolean returnFaceImage);
 
     private static native boolean returnFaceImageNativeGet(long nativeContext);
 
-    private static native void encodeFaceImageNativeSet(long nativeContext, boolean extractEncodedFaceImage);
+    private static native void encodeFaceImageNativeSet(long nativeContext, boolean encodeFaceImage);
 
     private static native boolean encodeFaceImageNativeGet(long nativeContext);
 
@@ -722,11 +722,11 @@ public final class SloveniaIdFrontRecognizer extends Recognizer<SloveniaIdFrontR
 
     private static native int faceImageDpiNativeGet(long nativeContext);
 
-    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean returnToken);
+    private static native void returnFullDocumentImageNativeSet(long nativeContext, boolean returnFullDocumentImage);
 
     private static native boolean returnFullDocumentImageNativeGet(long nativeContext);
 
-    private static native void encodeFullDocumentImageNativeSet(long nativeContext, boolean returnEncodedToken);
+    private static native void encodeFullDocumentImageNativeSet(long nativeContext, boolean encodeFullDocumentImage);
 
     private static native boolean encodeFullDocumentImageNativeGet(long nativeContext);
 

@@ -465,11 +465,11 @@ public final class SwitzerlandIdBackRecognizer extends Recognizer<SwitzerlandIdB
      * The second argument is the native result context of the recognizer whose result is being
      * consumed.
      */
-    private static native void nativeConsumeResult(long nativeContext, long nativeIandIdRecognizerBackSideResultObj);
+    private static native void nativeConsumeResult(long nativeContext, long resultNativeContext);
     private static native long nativeCopy(long nativeContext);
     private static native void fullDocumentImageDpiNativeSet(long nativeContext, int dpi);
     private static native int fullDocumentImageDpiNativeGet(long nativeContext);
-    private static native void fullDocumentImageExtensionFactorsNativeSet(long nativeContext, float[] options);
+    private static native void fullDocumentImageExtensionFactorsNativeSet(long nativeContext, float[] factors);
     private static native float[] fullDocumentImageExtensionFactorsNativeGet(long nativeContext);
     private static native void detectGlareNativeSet(long nativeContext, boolean value);
     private static native boolean detectGlareNativeGet(long nativeContext);

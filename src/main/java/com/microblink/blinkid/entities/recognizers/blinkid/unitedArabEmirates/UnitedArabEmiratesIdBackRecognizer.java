@@ -61,13 +61,13 @@ public final class UnitedArabEmiratesIdBackRecognizer
     }
 
     @Override
-    public void consumeResultFrom(Entity r) {
+    public void consumeResultFrom(Entity other) {
         // Consuming from itself does nothing. Any other recognizer type is rejected, because the
         // native side expects a result context of this same recognizer.
-        if (this != r) {
-            if (r instanceof UnitedArabEmiratesIdBackRecognizer) {
+        if (this != other) {
+            if (other instanceof UnitedArabEmiratesIdBackRecognizer) {
                 // Passes the other recognizer's result context, not its recognizer context.
-                nativeConsumeResult(getNativeContext(), r.getResult().getNativeContext());
+                nativeConsumeResult(getNativeContext(), other.getResult().getNativeContext());
             } else {
                 throw new IllegalArgumentException("Parameter type has to be UnitedArabEmiratesIdBackRecognizer");
             }
@@ -280,7 +280,7 @@ public final class UnitedArabEmiratesIdBackRecognizer
 
     private static native void nativeDeserialize(long nativeContext, byte[] bytes);
     private static native byte[] nativeSerialize(long nativeContext);
-    private static native void nativeConsumeResult(long nativeContext, long recognizerContext);
+    private static native void nativeConsumeResult(long nativeContext, long resultNativeContext);
     private static native void nativeDestruct(long nativeContext);
 
     private static native void detectGlareNativeSet(long nativeContext, boolean detectGlare);

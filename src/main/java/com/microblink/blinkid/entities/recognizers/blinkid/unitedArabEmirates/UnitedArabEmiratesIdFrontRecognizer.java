@@ -69,13 +69,13 @@ public final class UnitedArabEmiratesIdFrontRecognizer
     }
 
     @Override
-    public void consumeResultFrom(Entity r) {
+    public void consumeResultFrom(Entity other) {
         // Consuming from itself does nothing. Other types are refused, since the native call needs
         // a result context from this same recognizer type.
-        if (this != r) {
-            if (r instanceof UnitedArabEmiratesIdFrontRecognizer) {
+        if (this != other) {
+            if (other instanceof UnitedArabEmiratesIdFrontRecognizer) {
                 // The other recognizer's result context is passed, not the recognizer itself.
-                nativeConsumeResult(getNativeContext(), r.getResult().getNativeContext());
+                nativeConsumeResult(getNativeContext(), other.getResult().getNativeContext());
             } else {
                 throw new IllegalArgumentException("Parameter type has to be UnitedArabEmiratesIdFrontRecognizer");
             }
@@ -383,7 +383,7 @@ public final class UnitedArabEmiratesIdFrontRecognizer
 
     private static native void nativeDeserialize(long nativeContext, byte[] bytes);
     private static native byte[] nativeSerialize(long nativeContext);
-    private static native void nativeConsumeResult(long nativeContext, long recognizerContext);
+    private static native void nativeConsumeResult(long nativeContext, long resultNativeContext);
     private static native void nativeDestruct(long nativeContext);
 
     private static native void detectGlareNativeSet(long nativeContext, boolean detectGlare);
