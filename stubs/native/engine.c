@@ -32,7 +32,7 @@ typedef struct Stub {            /* one closure per (name, descriptor, static) *
     void *code;
 } Stub;
 
-static struct { jclass cls, ucls; jmethodID value_of, unbox; } bx[128];
+static struct { jclass cls, ucls; jmethodID value_of, unbox; } boxing[128];
 static struct { jweak loader, cls; jmethodID invoke; } loaders[NLOADERS];
 static Stub *stubs[NBUCKETS];
 static pthread_mutex_t stub_lock = PTHREAD_MUTEX_INITIALIZER, loader_lock = PTHREAD_MUTEX_INITIALIZER;
@@ -120,14 +120,14 @@ static void handler(ffi_cif *cif, void *ret, void **args, void *data) {
         if (k == 'L') {
             v = *(jobject *)a;
         } else {
-            jvalue j;
+            jvalue prim;
             switch (k) {
-            case 'Z': j.z = *(jboolean *)a; break; case 'B': j.b = *(jbyte *)a; break;
-            case 'C': j.c = *(jchar *)a; break;    case 'S': j.s = *(jshort *)a; break;
-            case 'I': j.i = *(jint *)a; break;     case 'J': j.j = *(jlong *)a; break;
-            case 'F': j.f = *(jfloat *)a; break;   default:  j.d = *(jdouble *)a; break;
+            case 'Z': prim.z = *(jboolean *)a; break; case 'B': prim.b = *(jbyte *)a; break;
+            case 'C': prim.c = *(jchar *)a; break;    case 'S': prim.s = *(jshort *)a; break;
+            case 'I': prim.i = *(jint *)a; break;     case 'J': prim.j = *(jlong *)a; break;
+            case 'F': prim.f = *(jfloat *)a; break;   default:  prim.d = *(jdouble *)a; break;
             }
-            v = (*env)->CallStaticObjectMethodA(env, bx[(int)k].cls, bx[(int)k].value_of, &j);
+            v = (*env)->CallStaticObjectMethodA(env, boxing[(int)k].cls, boxing[(int)k].value_of, &prim);
             if ((*env)->ExceptionCheck(env)) return;
         }
         (*env)->SetObjectArrayElement(env, arr, i, v);
@@ -139,13 +139,13 @@ static void handler(ffi_cif *cif, void *ret, void **args, void *data) {
     if ((*env)->ExceptionCheck(env) || s->ret == 'V') return;
     if (s->ret == 'L') { *(jobject *)ret = r; return; }
     if (!r) return; /* unset primitive: 0 */
-    if (!(*env)->IsInstanceOf(env, r, bx[(int)s->ret].ucls)) {
+    if (!(*env)->IsInstanceOf(env, r, boxing[(int)s->ret].ucls)) {
         char msg[512];
         snprintf(msg, sizeof msg, "engine stand-in: bad return value for %s%s", s->name, s->sig);
         (*env)->ThrowNew(env, c_class_cast, msg);
         return;
     }
-    jmethodID u = bx[(int)s->ret].unbox;
+    jmethodID u = boxing[(int)s->ret].unbox;
     switch (s->ret) {
     case 'Z': *(ffi_arg *)ret = (*env)->CallBooleanMethod(env, r, u); break;
     case 'C': *(ffi_arg *)ret = (*env)->CallCharMethod(env, r, u); break;
@@ -193,18 +193,18 @@ out:
 static void bind_class(JNIEnv *env, jclass k) {
     char *csig = NULL;
     jint n = 0, cnt = 0, status = 0;
-    jmethodID *ms = NULL;
+    jmethodID *methods = NULL;
     if ((*jvmti)->GetClassSignature(jvmti, k, &csig, NULL) != JVMTI_ERROR_NONE) return;
     int ours = !strncmp(csig, "Lcom/microblink/", 16);
     (*jvmti)->Deallocate(jvmti, (unsigned char *)csig);
     if (!ours || (*jvmti)->GetClassStatus(jvmti, k, &status) || !(status & JVMTI_CLASS_STATUS_PREPARED)
-            || (*jvmti)->GetClassMethods(jvmti, k, &n, &ms) != JVMTI_ERROR_NONE) return;
+            || (*jvmti)->GetClassMethods(jvmti, k, &n, &methods) != JVMTI_ERROR_NONE) return;
     JNINativeMethod *reg = calloc(n ? n : 1, sizeof *reg);
     for (jint i = 0; i < n; i++) {
         jint mod = 0;
         char *name, *sig;
-        if ((*jvmti)->GetMethodModifiers(jvmti, ms[i], &mod) || !(mod & 0x0100)) continue;
-        if ((*jvmti)->GetMethodName(jvmti, ms[i], &name, &sig, NULL)) continue;
+        if ((*jvmti)->GetMethodModifiers(jvmti, methods[i], &mod) || !(mod & 0x0100)) continue;
+        if ((*jvmti)->GetMethodName(jvmti, methods[i], &name, &sig, NULL)) continue;
         Stub *s = get_stub(name, sig, (mod & 0x0008) != 0);
         if (s) { reg[cnt].name = s->name; reg[cnt].signature = s->sig; reg[cnt++].fnPtr = s->code; }
         (*jvmti)->Deallocate(jvmti, (unsigned char *)name);
@@ -215,7 +215,7 @@ static void bind_class(JNIEnv *env, jclass k) {
         (*env)->ExceptionDescribe(env);
     }
     free(reg);
-    (*jvmti)->Deallocate(jvmti, (unsigned char *)ms);
+    (*jvmti)->Deallocate(jvmti, (unsigned char *)methods);
 }
 
 static void JNICALL on_class_prepare(jvmtiEnv *jv, JNIEnv *env, jthread thread, jclass k) {
@@ -245,12 +245,12 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
         int k = spec[i].k;
         snprintf(cls, sizeof cls, "java/lang/%s", spec[i].cls);
         snprintf(vsig, sizeof vsig, "(%c)Ljava/lang/%s;", spec[i].k, spec[i].cls);
-        if (!(bx[k].cls = global_class(env, cls))) return JNI_ERR;
+        if (!(boxing[k].cls = global_class(env, cls))) return JNI_ERR;
         snprintf(cls, sizeof cls, "java/lang/%s", spec[i].ucls);
-        if (!(bx[k].ucls = global_class(env, cls))) return JNI_ERR;
-        bx[k].value_of = (*env)->GetStaticMethodID(env, bx[k].cls, "valueOf", vsig);
-        bx[k].unbox = (*env)->GetMethodID(env, bx[k].ucls, spec[i].unbox, usig);
-        if (!bx[k].value_of || !bx[k].unbox) return JNI_ERR;
+        if (!(boxing[k].ucls = global_class(env, cls))) return JNI_ERR;
+        boxing[k].value_of = (*env)->GetStaticMethodID(env, boxing[k].cls, "valueOf", vsig);
+        boxing[k].unbox = (*env)->GetMethodID(env, boxing[k].ucls, spec[i].unbox, usig);
+        if (!boxing[k].value_of || !boxing[k].unbox) return JNI_ERR;
     }
     jclass c_class = (*env)->FindClass(env, "java/lang/Class"), c_loader = (*env)->FindClass(env, "java/lang/ClassLoader");
     if (!(c_object = global_class(env, "java/lang/Object")) || !c_class || !c_loader

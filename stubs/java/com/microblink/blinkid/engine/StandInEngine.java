@@ -40,60 +40,60 @@ public final class StandInEngine {
     private StandInEngine() {}
 
     /** Called by the stand-in native library for every native method of com.microblink classes. */
-    public static synchronized Object invoke(Class<?> owner, String method, String desc, Object[] a) throws Exception {
+    public static synchronized Object invoke(Class<?> owner, String method, String desc, Object[] args) throws Exception {
         switch (method) {
             case "nativeConstruct": {
                 Ctx c = new Ctx();
                 if (!owner.getName().endsWith("$Result")) c.result = put(new Ctx());
                 return put(c);
             }
-            case "nativeGetNativeResultContext": return ctx(a[0]).result;
-            case "nativeCopy": return put(copy(ctx(a[0])));
+            case "nativeGetNativeResultContext": return ctx(args[0]).result;
+            case "nativeCopy": return put(copy(ctx(args[0])));
             case "nativeDestruct": {
-                Ctx c = contexts.remove((Long) a[0]);
+                Ctx c = contexts.remove((Long) args[0]);
                 if (c != null && c.result != 0) contexts.remove(c.result);
                 return null;
             }
-            case "nativeSerialize": return serialize(ctx(a[0]));
-            case "nativeDeserialize": deserialize(ctx(a[0]), (byte[]) a[1]); return null;
+            case "nativeSerialize": return serialize(ctx(args[0]));
+            case "nativeDeserialize": deserialize(ctx(args[0]), (byte[]) args[1]); return null;
             case "nativeConsumeResult": {
                 // The result is replaced by a copy of the other result; no other result (0) empties it.
-                Map<String, Object> fields = ctx(ctx(a[0]).result).fields;
+                Map<String, Object> fields = ctx(ctx(args[0]).result).fields;
                 fields.clear();
-                if ((Long) a[1] != 0) fields.putAll(copy(ctx(a[1])).fields);
+                if ((Long) args[1] != 0) fields.putAll(copy(ctx(args[1])).fields);
                 return null;
             }
             case "isValidCardNumberNative":
-                return a[0] != null && LuhnCheckDigit.LUHN_CHECK_DIGIT.isValid(((String) a[0]).replace(" ", ""));
+                return args[0] != null && LuhnCheckDigit.LUHN_CHECK_DIGIT.isValid(((String) args[0]).replace(" ", ""));
             case "isValidIbanNative":
-                return a[0] != null && IBANCheckDigit.IBAN_CHECK_DIGIT.isValid(
-                        ((String) a[0]).replace(" ", "").toUpperCase(Locale.ROOT));
-            case "determineIssuerFromCardNumberPrefixNative": return issuer(owner, (String) a[0]);
+                return args[0] != null && IBANCheckDigit.IBAN_CHECK_DIGIT.isValid(
+                        ((String) args[0]).replace(" ", "").toUpperCase(Locale.ROOT));
+            case "determineIssuerFromCardNumberPrefixNative": return issuer(owner, (String) args[0]);
             case "nativeRecognize": { // (view, recognizer contexts, frame, width, height)
                 // The view's context holds the frame's metadata and image; the next queued frame, if
                 // any, fills the metadata and the results of the recognizers it names that run.
-                Ctx view = ctx(a[0]);
+                Ctx view = ctx(args[0]);
                 Object image = view.fields.get("frameImage");
                 if (image != null) contexts.remove(image);
                 view.fields.clear();
-                view.fields.put("frameImage", createImage(a[2]));
+                view.fields.put("frameImage", createImage(args[2]));
                 Map<Long, Map<String, Object>> frame = frames.poll();
                 if (frame != null) {
                     for (Map.Entry<Long, Map<String, Object>> e : frame.entrySet()) {
-                        long k = e.getKey();
-                        if (k == 0) view.fields.putAll(e.getValue());
-                        else if (Arrays.stream((long[]) a[1]).anyMatch(c -> c == k)) {
+                        long context = e.getKey();
+                        if (context == 0) view.fields.putAll(e.getValue());
+                        else if (Arrays.stream((long[]) args[1]).anyMatch(c -> c == context)) {
                             for (Map.Entry<String, Object> f : e.getValue().entrySet()) {
                                 // a value with a callback registered for it (livenessStatus by
                                 // livenessStatusCallbackNativeSet) goes to its onLivenessStatus(int)
                                 String key = f.getKey();
-                                Object callback = ctx(k).fields.get(key + "Callback");
-                                if (callback == null) setResultField(k, key, f.getValue());
+                                Object callback = ctx(context).fields.get(key + "Callback");
+                                if (callback == null) setResultField(context, key, f.getValue());
                                 else {
-                                    java.lang.reflect.Method on = callback.getClass().getMethod(
+                                    java.lang.reflect.Method handler = callback.getClass().getMethod(
                                             "on" + Character.toUpperCase(key.charAt(0)) + key.substring(1), int.class);
-                                    on.setAccessible(true);
-                                    on.invoke(callback, f.getValue());
+                                    handler.setAccessible(true);
+                                    handler.invoke(callback, f.getValue());
                                 }
                             }
                         }
@@ -103,12 +103,12 @@ public final class StandInEngine {
             }
             default:
         }
-        if (method.endsWith("NativeSet") && a.length == 2) {
-            ctx(a[0]).fields.put(method.substring(0, method.length() - 9), dup(a[1]));
+        if (method.endsWith("NativeSet") && args.length == 2) {
+            ctx(args[0]).fields.put(method.substring(0, method.length() - 9), dup(args[1]));
             return null;
         }
-        if (method.endsWith("NativeGet") && a.length == 1) {
-            Object v = ctx(a[0]).fields.get(method.substring(0, method.length() - 9));
+        if (method.endsWith("NativeGet") && args.length == 1) {
+            Object v = ctx(args[0]).fields.get(method.substring(0, method.length() - 9));
             String ret = desc.substring(desc.indexOf(')') + 1);
             if (v instanceof DateValue) {
                 DateValue d = (DateValue) v;
@@ -135,11 +135,11 @@ public final class StandInEngine {
         Ctx c = ctx(context);
         if (value != null && value.getClass().getName().equals(DATE)) {
             DateValue d = new DateValue();
-            Class<?> k = value.getClass();
-            d.day = (Integer) k.getMethod("getDay").invoke(value);
-            d.month = (Integer) k.getMethod("getMonth").invoke(value);
-            d.year = (Integer) k.getMethod("getYear").invoke(value);
-            d.original = (String) k.getMethod("getOriginalDateString").invoke(value);
+            Class<?> dateClass = value.getClass();
+            d.day = (Integer) dateClass.getMethod("getDay").invoke(value);
+            d.month = (Integer) dateClass.getMethod("getMonth").invoke(value);
+            d.year = (Integer) dateClass.getMethod("getYear").invoke(value);
+            d.original = (String) dateClass.getMethod("getOriginalDateString").invoke(value);
             value = d;
         }
         (c.result != 0 ? ctx(c.result) : c).fields.put(field, dup(value));
@@ -218,14 +218,14 @@ public final class StandInEngine {
     private static void writeFields(DataOutputStream out, Map<String, Object> fields) throws IOException {
         for (Map.Entry<String, Object> e : fields.entrySet()) {
             Object v = e.getValue();
-            int t = v == null ? 0 : v instanceof String ? 1 : v instanceof Boolean ? 2 : v instanceof Integer ? 3
+            int tag = v == null ? 0 : v instanceof String ? 1 : v instanceof Boolean ? 2 : v instanceof Integer ? 3
                     : v instanceof Long ? 4 : v instanceof Float ? 5 : v instanceof Double ? 6 : v instanceof float[] ? 7
                     : v instanceof int[] ? 8 : v instanceof byte[] ? 9 : v instanceof DateValue ? 10 : -1;
-            if (t < 0) continue;
+            if (tag < 0) continue;
             out.writeBoolean(true);
             out.writeUTF(e.getKey());
-            out.writeByte(t);
-            switch (t) {
+            out.writeByte(tag);
+            switch (tag) {
                 case 1: writeString(out, (String) v); break;
                 case 2: out.writeBoolean((Boolean) v); break;
                 case 3: out.writeInt((Integer) v); break;
@@ -298,11 +298,11 @@ public final class StandInEngine {
             for (String entry : IIN) {
                 String name = entry.substring(0, entry.indexOf(':'));
                 for (String range : entry.substring(name.length() + 1).split(",")) {
-                    String[] lh = range.split("-");
-                    int len = lh[0].length();
+                    String[] bounds = range.split("-");
+                    int len = bounds[0].length();
                     if (len <= bestLen || digits.length() < len) continue;
-                    long p = Long.parseLong(digits.substring(0, len));
-                    if (p >= Long.parseLong(lh[0]) && p <= Long.parseLong(lh[lh.length - 1])) {
+                    long prefix = Long.parseLong(digits.substring(0, len));
+                    if (prefix >= Long.parseLong(bounds[0]) && prefix <= Long.parseLong(bounds[bounds.length - 1])) {
                         best = name;
                         bestLen = len;
                     }

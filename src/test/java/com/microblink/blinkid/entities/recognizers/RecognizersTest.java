@@ -141,12 +141,12 @@ public class RecognizersTest {
             }
 
             long image = StandInEngine.createImage(new int[] {0xff00ff00});
-            for (Method field : resultType.getDeclaredMethods()) {
-                String name = field.getName();
-                if (!Modifier.isNative(field.getModifiers()) || !name.endsWith("NativeGet")) {
+            for (Method nativeGetter : resultType.getDeclaredMethods()) {
+                String name = nativeGetter.getName();
+                if (!Modifier.isNative(nativeGetter.getModifiers()) || !name.endsWith("NativeGet")) {
                     continue;
                 }
-                Class<?> valueType = field.getReturnType();
+                Class<?> valueType = nativeGetter.getReturnType();
                 Object value = valueType == String.class ? "value of " + name
                         : valueType == Date.class ? new Date(24, 12, 1999, "24.12.1999.")
                         : valueType == long.class ? image

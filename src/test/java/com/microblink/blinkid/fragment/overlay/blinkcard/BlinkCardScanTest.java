@@ -60,7 +60,7 @@ public class BlinkCardScanTest {
     private final List<RecognitionSuccessType> results = new ArrayList<>();
     private int imagesAtResult = -1;
     private BlinkCardOverlayController controller;
-    private View overlay;
+    private View content;
 
     private ActivityController<ScanHostActivity> start(BlinkCardOverlaySettings.Builder settings, BlinkCardReticleOverlayView view) {
         controller = new BlinkCardOverlayController(settings.build(), type -> {
@@ -71,7 +71,7 @@ public class BlinkCardScanTest {
         // Animations run frame by frame as the tests let time pass, not all at once.
         ShadowChoreographer.setPaused(true);
         ActivityController<ScanHostActivity> activity = Robolectric.buildActivity(ScanHostActivity.class).setup();
-        overlay = activity.get().findViewById(android.R.id.content);
+        content = activity.get().findViewById(android.R.id.content);
         idle(0);
         return activity;
     }
@@ -92,7 +92,7 @@ public class BlinkCardScanTest {
     }
 
     private RecognizerRunnerView runnerView() {
-        return ((RecognizerRunnerFragment) ((ScanHostActivity) overlay.getContext())
+        return ((RecognizerRunnerFragment) ((ScanHostActivity) content.getContext())
                 .getSupportFragmentManager().getFragments().get(0)).getRecognizerRunnerView();
     }
 
@@ -109,7 +109,7 @@ public class BlinkCardScanTest {
     }
 
     private String instructions() {
-        return ((TextView) ((TextSwitcher) overlay.findViewById(R.id.instructionsView)).getCurrentView()).getText().toString();
+        return ((TextView) ((TextSwitcher) content.findViewById(R.id.instructionsView)).getCurrentView()).getText().toString();
     }
 
     /** An app's liveness status callback: records what it receives. */
@@ -154,7 +154,7 @@ public class BlinkCardScanTest {
 
         assertEquals(List.of(RecognitionSuccessType.SUCCESSFUL), results);
         assertEquals(2, imagesAtResult);
-        assertEquals(View.VISIBLE, overlay.findViewById(R.id.poweredByMicroblinkView).getVisibility());
+        assertEquals(View.VISIBLE, content.findViewById(R.id.poweredByMicroblinkView).getVisibility());
     }
 
     @Test
@@ -180,7 +180,7 @@ public class BlinkCardScanTest {
         idle(16_900);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         idle(100);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(runnerView().isScanningPaused());
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -222,13 +222,13 @@ public class BlinkCardScanTest {
     @Test
     public void manualEntryAppearsAfterEightSecondsAndFinishesUnsuccessful() throws Exception {
         start(settings().setShouldShowManualEntryButton(true), false);
-        View manualEntry = overlay.findViewById(R.id.manual_entry);
+        View manualEntry = content.findViewById(R.id.manual_entry);
         idle(7900);
         assertEquals(View.GONE, manualEntry.getVisibility());
         idle(600);
         assertEquals(View.VISIBLE, manualEntry.getVisibility());
-        assertFalse(overlap(manualEntry, overlay.findViewById(R.id.instructionsView)));
-        assertFalse(overlap(manualEntry, overlay.findViewById(R.id.poweredByMicroblinkView)));
+        assertFalse(overlap(manualEntry, content.findViewById(R.id.instructionsView)));
+        assertFalse(overlap(manualEntry, content.findViewById(R.id.poweredByMicroblinkView)));
 
         manualEntry.performClick();
         idle(750);
@@ -238,20 +238,20 @@ public class BlinkCardScanTest {
     @Test
     public void onboardingWindowsPauseScanningAndSurviveRotation() throws Exception {
         ActivityController<ScanHostActivity> activity = start(settings(), new BlinkCardReticleOverlayView(false, false, true, true, null, 0));
-        AlertDialog introduction = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog introduction = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Scan your card", shadowOf(introduction).getTitle().toString());
         assertTrue(runnerView().isScanningPaused());
 
         Configuration landscape = new Configuration(activity.get().getResources().getConfiguration());
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         activity.configurationChange(landscape);
-        introduction = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        introduction = ShadowAlertDialog.getLatestAlertDialog();
         introduction.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
         assertFalse(runnerView().isScanningPaused());
 
-        overlay.findViewById(R.id.blinkcardHelpButton).performClick();
-        AlertDialog page = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        content.findViewById(R.id.blinkcardHelpButton).performClick();
+        AlertDialog page = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Front side", shadowOf(page).getTitle().toString());
         assertTrue(runnerView().isScanningPaused());
         page.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -264,10 +264,10 @@ public class BlinkCardScanTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         start(settings(), true);
-        ViewSwitcher snackbar = overlay.findViewById(R.id.snackbarViewSwitcher);
+        ViewSwitcher snackbar = content.findViewById(R.id.snackbarViewSwitcher);
         assertEquals(0, snackbar.getDisplayedChild());
 
-        overlay.findViewById(R.id.defaultTorchButton).performClick();
+        content.findViewById(R.id.defaultTorchButton).performClick();
         Field camera = RecognizerRunnerView.class.getDeclaredField("camera");
         camera.setAccessible(true);
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, ((Camera) camera.get(runnerView())).getParameters().getFlashMode());
@@ -276,7 +276,7 @@ public class BlinkCardScanTest {
         assertEquals(snackbar.getCurrentView().getHeight(), snackbar.getHeight());
         for (int id : new int[] {R.id.defaultTorchButton, R.id.defaultBackButton, R.id.reticleView, R.id.instructionsView,
                 R.id.poweredByMicroblinkView}) {
-            assertFalse(overlap(snackbar, overlay.findViewById(id)));
+            assertFalse(overlap(snackbar, content.findViewById(id)));
         }
     }
 
@@ -291,7 +291,7 @@ public class BlinkCardScanTest {
     public void eachQueuedStateIsShownWholeWhenItsTurnComes() {
         start(settings(), false);
         BlinkCardReticleOverlayView view = (BlinkCardReticleOverlayView) controller.view;
-        View progress = overlay.findViewById(R.id.progressView);
+        View progress = content.findViewById(R.id.progressView);
         int[] progressWhileProcessing = new int[1];
         view.changeState(BlinkCardReticleUiState.PROCESSING, "");
         new Handler(Looper.getMainLooper()).post(() -> progressWhileProcessing[0] = progress.getVisibility());

@@ -146,7 +146,7 @@ public class BlinkIdScanTest {
     }
 
     private static AlertDialog dialog() {
-        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     /** Whether the pager shows a page with this title. */
