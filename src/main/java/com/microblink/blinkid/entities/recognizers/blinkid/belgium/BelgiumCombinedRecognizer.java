@@ -394,8 +394,7 @@ public final class BelgiumCombinedRecognizer extends Recognizer<BelgiumCombinedR
     @Override
     public BelgiumCombinedRecognizer clone() {
         // The copy gets its own native context, and its Result is built from that context.
-        long nativeContext = nativeCopy(getNativeContext());
-        return new BelgiumCombinedRecognizer(nativeContext);
+        return new BelgiumCombinedRecognizer(nativeCopy(getNativeContext()));
     }
 
     @Override

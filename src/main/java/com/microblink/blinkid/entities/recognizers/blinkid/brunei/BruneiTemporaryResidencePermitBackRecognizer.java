@@ -344,8 +344,7 @@ public final class BruneiTemporaryResidencePermitBackRecognizer extends Recogniz
     public void setFullDocumentImageExtensionFactors(ImageExtensionFactors factors){
         // Factors cross into native code as a flat float array; the getter rebuilds them with the
         // matching createFromArray.
-        float[] extensionFactorsArray = factors.serializeToArray();
-        fullDocumentImageExtensionFactorsNativeSet(getNativeContext(),extensionFactorsArray);
+        fullDocumentImageExtensionFactorsNativeSet(getNativeContext(),factors.serializeToArray());
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class ColombiaIdBackRecognizer extends
         }
 
         // Only the other recognizer's result context is passed; its settings are not copied.
-        nativeConsumeResult(getNativeContext(), ((ColombiaIdBackRecognizer) entity).getResult().getNativeContext());
+        nativeConsumeResult(getNativeContext(), entity.getResult().getNativeContext());
     }
 
     /**
@@ -201,8 +201,7 @@ public final class ColombiaIdBackRecognizer extends
         // The factors cross the native boundary as a flat float array;
         // getFullDocumentImageExtensionFactors rebuilds them with createFromArray, so both sides
         // must agree on the array layout.
-        float[] factorArray = fullDocumentImageExtensionFactors.serializeToArray();
-        fullDocumentImageExtensionFactorsNativeSet(getNativeContext(), factorArray);
+        fullDocumentImageExtensionFactorsNativeSet(getNativeContext(), fullDocumentImageExtensionFactors.serializeToArray());
     }
 
     /**

@@ -848,8 +848,7 @@ public final class CroatiaCombinedRecognizer extends Recognizer<CroatiaCombinedR
 
     @Override
     public ImageExtensionFactors getFullDocumentImageExtensionFactors() {
-        float[] factors = fullDocumentImageExtensionFactorsNativeGet(getNativeContext());
-        return ImageExtensionFactors.createFromArray(factors);
+        return ImageExtensionFactors.createFromArray(fullDocumentImageExtensionFactorsNativeGet(getNativeContext()));
     }
 
     @Override

@@ -375,8 +375,7 @@ public final class CroatiaIdFrontRecognizer extends Recognizer<CroatiaIdFrontRec
     public void setFullDocumentImageExtensionFactors(ImageExtensionFactors factors)  {
         // Throws NullPointerException if factors is null; the array layout must match what
         // ImageExtensionFactors.createFromArray reads back.
-        float[] factorsArray = factors.serializeToArray();
-        fullDocumentImageExtensionFactorsNativeSet(getNativeContext(), factorsArray);
+        fullDocumentImageExtensionFactorsNativeSet(getNativeContext(), factors.serializeToArray());
     }
     private static native void fullDocumentImageExtensionFactorsNativeSet(long instance, float[] factors);
 
@@ -384,8 +383,7 @@ public final class CroatiaIdFrontRecognizer extends Recognizer<CroatiaIdFrontRec
     public ImageExtensionFactors getFullDocumentImageExtensionFactors()  {
         // Returns a new ImageExtensionFactors built from the native array, not an object that was
         // passed to the setter earlier.
-        float[] factorsArray = fullDocumentImageExtensionFactorsNativeGet(getNativeContext());
-        return ImageExtensionFactors.createFromArray(factorsArray);
+        return ImageExtensionFactors.createFromArray(fullDocumentImageExtensionFactorsNativeGet(getNativeContext()));
     }
     private static native float[] fullDocumentImageExtensionFactorsNativeGet(long instance);
 

@@ -38,9 +38,7 @@ public final class CyprusOldIdBackRecognizer extends Recognizer<CyprusOldIdBackR
         public CyprusOldIdBackRecognizer createFromParcel(final Parcel in) {
             // The native context must exist before the constructor runs, because the superclass
             // reads the parcel into it and the result wrapper is bound to it.
-            long nativeContext = nativeConstruct();
-            CyprusOldIdBackRecognizer recognizer = new CyprusOldIdBackRecognizer(in, nativeContext);
-            return recognizer;
+            return new CyprusOldIdBackRecognizer(in, nativeConstruct());
         }
 
         @Override
@@ -189,8 +187,7 @@ public final class CyprusOldIdBackRecognizer extends Recognizer<CyprusOldIdBackR
     @Override
     public ImageExtensionFactors getFullDocumentImageExtensionFactors() {
         // The getter rebuilds a new factors object from the native array on every call.
-        float[] ret = fullDocumentImageExtensionFactorsNativeGet(getNativeContext());
-        return ImageExtensionFactors.createFromArray(ret);
+        return ImageExtensionFactors.createFromArray(fullDocumentImageExtensionFactorsNativeGet(getNativeContext()));
     }
 
     private static native float[] fullDocumentImageExtensionFactorsNativeGet(long nativeContext);

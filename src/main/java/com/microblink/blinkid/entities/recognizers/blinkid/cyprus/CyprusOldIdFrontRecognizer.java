@@ -39,9 +39,7 @@ public final class CyprusOldIdFrontRecognizer extends Recognizer<CyprusOldIdFron
         public CyprusOldIdFrontRecognizer createFromParcel(final Parcel in) {
             // The native context is created before the constructor so that the parceled settings
             // load into fresh native state that belongs to this instance alone.
-            long nativeContext = nativeConstruct();
-            CyprusOldIdFrontRecognizer recognizer = new CyprusOldIdFrontRecognizer(in, nativeContext);
-            return recognizer;
+            return new CyprusOldIdFrontRecognizer(in, nativeConstruct());
         }
 
         @Override
@@ -184,8 +182,7 @@ public final class CyprusOldIdFrontRecognizer extends Recognizer<CyprusOldIdFron
     @Override
     public ImageExtensionFactors getFullDocumentImageExtensionFactors() {
         // A new factors object is built from the native array on every call.
-        float[] ret = fullDocumentImageExtensionFactorsNativeGet(getNativeContext());
-        return ImageExtensionFactors.createFromArray(ret);
+        return ImageExtensionFactors.createFromArray(fullDocumentImageExtensionFactorsNativeGet(getNativeContext()));
     }
 
     private static native float[] fullDocumentImageExtensionFactorsNativeGet(long nativeContext);

@@ -132,7 +132,7 @@ public final class CzechiaCombinedRecognizer extends Recognizer<CzechiaCombinedR
 
         // The other recognizer's Result context is passed, not its recognizer context, because the
         // native side copies result data only.
-        nativeConsumeResult(getNativeContext(), ((CzechiaCombinedRecognizer) recognizer).getResult().getNativeContext());
+        nativeConsumeResult(getNativeContext(), recognizer.getResult().getNativeContext());
     }
 
     /**

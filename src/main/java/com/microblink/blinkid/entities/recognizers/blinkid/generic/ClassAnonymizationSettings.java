@@ -114,10 +114,8 @@ public class ClassAnonymizationSettings {
 
         int[] serializedData = new int[4 + fields.length];
 
-        int length = 4 + fields.length;
-
         // layout: total length, country, region and type ordinals (-1 if unset), then field ordinals
-        serializedData[0] = length;
+        serializedData[0] = 4 + fields.length;
         serializedData[1] = country == null ? -1 : country.ordinal();
         serializedData[2] = region == null ? -1 : region.ordinal();
         serializedData[3] = type == null ? -1 : type.ordinal();

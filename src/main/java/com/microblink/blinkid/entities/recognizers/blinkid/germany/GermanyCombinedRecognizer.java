@@ -611,10 +611,9 @@ public final class GermanyCombinedRecognizer extends Recognizer<GermanyCombinedR
         if (!(entity instanceof GermanyCombinedRecognizer)) {
             throw new IllegalArgumentException("Parameter type has to be GermanyCombinedRecognizer");
         }
-        GermanyCombinedRecognizer combinedRecognizer = (GermanyCombinedRecognizer) entity;
         // Passes this recognizer's context and the other's result context, so only the other's
         // scanned result is taken over.
-        nativeConsumeResult(getNativeContext(), combinedRecognizer.getResult().getNativeContext());
+        nativeConsumeResult(getNativeContext(), entity.getResult().getNativeContext());
     }
 
     @Override

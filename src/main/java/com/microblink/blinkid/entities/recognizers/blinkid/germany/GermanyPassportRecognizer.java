@@ -57,9 +57,7 @@ public final class GermanyPassportRecognizer extends Recognizer<GermanyPassportR
         public GermanyPassportRecognizer createFromParcel(Parcel source) {
             // A fresh native recognizer is built first; the parcel then restores its settings onto
             // it, so the parcel carries only serialized state and no native handle.
-            long nativeContext = nativeConstruct();
-            GermanyPassportRecognizer recognizer = new GermanyPassportRecognizer(nativeContext, source);
-            return recognizer;
+            return new GermanyPassportRecognizer(nativeConstruct(), source);
         }
 
         @Override
@@ -80,8 +78,7 @@ public final class GermanyPassportRecognizer extends Recognizer<GermanyPassportR
             public GermanyPassportRecognizer.Result createFromParcel(Parcel source) {
                 // Like the recognizer creator, a new native result is constructed and then filled
                 // from the parcel's serialized bytes through deserialize.
-                long nativeContext = nativeConstruct();
-                GermanyPassportRecognizer.Result result = new GermanyPassportRecognizer.Result(nativeContext);
+                GermanyPassportRecognizer.Result result = new GermanyPassportRecognizer.Result(nativeConstruct());
                 result.readFromParcel(source);
                 return result;
             }
@@ -106,8 +103,7 @@ public final class GermanyPassportRecognizer extends Recognizer<GermanyPassportR
         }
 
         public Date getDateOfIssue() {
-            Date date = dateOfIssueNativeGet(getNativeContext());
-            return date;
+            return dateOfIssueNativeGet(getNativeContext());
         }
 
         @Override
@@ -283,10 +279,9 @@ public final class GermanyPassportRecognizer extends Recognizer<GermanyPassportR
         // Only results from the same recognizer type are compatible with the native merge; any
         // other entity, including null, fails the instanceof test and is rejected.
         if(other instanceof GermanyPassportRecognizer) {
-            GermanyPassportRecognizer otherRecognizer = (GermanyPassportRecognizer)other;
             // Only the other recognizer's result context is passed on, so its settings are left
             // untouched and only its result data is consumed.
-            nativeConsumeResult(getNativeContext(), otherRecognizer.getResult().getNativeContext());
+            nativeConsumeResult(getNativeContext(), other.getResult().getNativeContext());
         } else {
             throw new IllegalArgumentException("Parameter type has to be GermanyPassportRecognizer");
         }
@@ -393,16 +388,14 @@ public final class GermanyPassportRecognizer extends Recognizer<GermanyPassportR
     public ImageExtensionFactors getFullDocumentImageExtensionFactors() {
         // Native code stores the extension factors as a flat float array; ImageExtensionFactors is
         // rebuilt from that array in the order createFromArray expects.
-        float[] extensionFactors = fullDocumentImageExtensionFactorsNativeGet(getNativeContext());
-        return ImageExtensionFactors.createFromArray(extensionFactors);
+        return ImageExtensionFactors.createFromArray(fullDocumentImageExtensionFactorsNativeGet(getNativeContext()));
     }
 
     @Override
     public void setFullDocumentImageExtensionFactors(ImageExtensionFactors extensionFactors) {
         // The array layout from serializeToArray must match what createFromArray reads back, or
         // getter and setter would disagree.
-        float[] extensionFactorsArray = extensionFactors.serializeToArray();
-        fullDocumentImageExtensionFactorsNativeSet(getNativeContext(), extensionFactorsArray);
+        fullDocumentImageExtensionFactorsNativeSet(getNativeContext(), extensionFactors.serializeToArray());
     }
 
     @Override

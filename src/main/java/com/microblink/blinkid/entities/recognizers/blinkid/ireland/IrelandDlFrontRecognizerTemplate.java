@@ -10,8 +10,7 @@ class IrelandDlFrontRecognizerTemplate {
 
         @Override
         public String toString() {
-            String result = "Ireland Dl Front Recognizer";
-            return result;
+            return "Ireland Dl Front Recognizer";
         }
     }
 }

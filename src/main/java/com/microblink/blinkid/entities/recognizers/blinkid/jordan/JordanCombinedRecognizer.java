@@ -342,8 +342,7 @@ public final class JordanCombinedRecognizer extends
                     public Result createFromParcel(Parcel source) {
                         // A standalone Result from a parcel needs its own native context, unlike
                         // one created by the recognizer, which shares the recognizer's context.
-                        long nativeContext = Result.nativeConstruct();
-                        Result result = new Result(nativeContext);
+                        Result result = new Result(Result.nativeConstruct());
                         // Deserialization fills the freshly constructed native result, so it must
                         // run after the constructor.
                         result.readFromParcel(source);

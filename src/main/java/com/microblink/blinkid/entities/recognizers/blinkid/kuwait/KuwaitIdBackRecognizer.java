@@ -126,10 +126,9 @@ public final class KuwaitIdBackRecognizer extends Recognizer<KuwaitIdBackRecogni
         if (!(entity instanceof KuwaitIdBackRecognizer)) {
             throw new IllegalArgumentException("Parameter type has to be KuwaitIdBackRecognizer");
         }
-        KuwaitIdBackRecognizer rs = (KuwaitIdBackRecognizer) entity;
         // Copies the other recognizer's native result into this recognizer's result. The source
         // keeps its own result context.
-        nativeConsumeResult(this.getNativeContext(), ((Result) rs.getResult()).getNativeContext());
+        nativeConsumeResult(this.getNativeContext(), entity.getResult().getNativeContext());
     }
 
     @Override

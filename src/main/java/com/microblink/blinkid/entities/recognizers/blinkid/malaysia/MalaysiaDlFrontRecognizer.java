@@ -331,10 +331,9 @@ public final class MalaysiaDlFrontRecognizer extends Recognizer<MalaysiaDlFrontR
         // Anything that is not a MalaysiaDlFrontRecognizer, including null (instanceof is false
         // for null), falls through to the IllegalArgumentException.
         if (other instanceof MalaysiaDlFrontRecognizer) {
-            MalaysiaDlFrontRecognizer otherRecognizer = (MalaysiaDlFrontRecognizer) other;
             // Only the native handles cross the boundary; the other recognizer's result is read by
             // its native context, and this recognizer's native state takes it in.
-            nativeConsumeResult(this.getNativeContext(), otherRecognizer.getResult().getNativeContext());
+            nativeConsumeResult(this.getNativeContext(), other.getResult().getNativeContext());
         } else {
             throw new IllegalArgumentException("Parameter type has to be " + MalaysiaDlFrontRecognizer.class.getSimpleName());
         }

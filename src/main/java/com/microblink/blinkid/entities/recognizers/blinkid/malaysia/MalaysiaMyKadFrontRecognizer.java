@@ -129,8 +129,7 @@ public final class MalaysiaMyKadFrontRecognizer extends Recognizer<MalaysiaMyKad
     public MalaysiaMyKadFrontRecognizer clone() {
         // The copy gets its own native context; the clone and the original can then change
         // settings without touching each other.
-        long nativeContext = nativeCopy(getNativeContext());
-        return new MalaysiaMyKadFrontRecognizer(nativeContext);
+        return new MalaysiaMyKadFrontRecognizer(nativeCopy(getNativeContext()));
     }
 
     @Override
@@ -393,8 +392,7 @@ public final class MalaysiaMyKadFrontRecognizer extends Recognizer<MalaysiaMyKad
         public Result clone() {
             // The clone owns a separate native copy of the result, so it outlives changes to the
             // original.
-            long nativeContext = nativeCopy(getNativeContext());
-            return new Result(nativeContext);
+            return new Result(nativeCopy(getNativeContext()));
         }
 
         @Override

@@ -61,7 +61,7 @@ public final class SingaporeDlFrontRecognizer extends Recognizer<SingaporeDlFron
         if (entity instanceof SingaporeDlFrontRecognizer) {
             // Copies the other recognizer's result into this one's native state through its result
             // context; the other recognizer's Java Result object is not reused.
-            nativeConsumeResult(getNativeContext(), ((SingaporeDlFrontRecognizer) entity).getResult().getNativeContext());
+            nativeConsumeResult(getNativeContext(), entity.getResult().getNativeContext());
         } else {
             throw new IllegalArgumentException("Parameter type has to be SingaporeDlFrontRecognizer");
         }
@@ -83,8 +83,7 @@ public final class SingaporeDlFrontRecognizer extends Recognizer<SingaporeDlFron
     public ImageExtensionFactors getFullDocumentImageExtensionFactors() {
         // The native side returns the factors as a flat float array, and createFromArray turns
         // them back into an ImageExtensionFactors.
-        float[] factorArray = fullDocumentImageExtensionFactorsNativeGet(getNativeContext());
-        return ImageExtensionFactors.createFromArray(factorArray);
+        return ImageExtensionFactors.createFromArray(fullDocumentImageExtensionFactorsNativeGet(getNativeContext()));
     }
 
     static {
@@ -212,8 +211,7 @@ public final class SingaporeDlFrontRecognizer extends Recognizer<SingaporeDlFron
     public void setFullDocumentImageExtensionFactors(final ImageExtensionFactors imageExtensionFactors) {
         // Calling serializeToArray on a null argument throws NullPointerException before the
         // native setter is reached. The factors cross into native code only as a flat float array.
-        float[] serializedFactors = imageExtensionFactors.serializeToArray();
-        fullDocumentImageExtensionFactorsNativeSet(getNativeContext(), serializedFactors);
+        fullDocumentImageExtensionFactorsNativeSet(getNativeContext(), imageExtensionFactors.serializeToArray());
     }
 
     /**

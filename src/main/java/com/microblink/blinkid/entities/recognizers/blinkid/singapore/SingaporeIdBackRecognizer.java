@@ -142,8 +142,7 @@ public final class SingaporeIdBackRecognizer extends Recognizer<SingaporeIdBackR
 
     @Override
     public ImageExtensionFactors getFullDocumentImageExtensionFactors() {
-        final float[] factorsArray = fullDocumentImageExtensionFactorsNativeGet(getNativeContext());
-        return ImageExtensionFactors.createFromArray(factorsArray);
+        return ImageExtensionFactors.createFromArray(fullDocumentImageExtensionFactorsNativeGet(getNativeContext()));
     }
 
     @Override

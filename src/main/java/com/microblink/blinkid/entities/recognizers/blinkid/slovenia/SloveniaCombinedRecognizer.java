@@ -710,8 +710,7 @@ public final class SloveniaCombinedRecognizer extends Recognizer<SloveniaCombine
             // A fresh native context is created before reading the parcel, because the parcel
             // holds serialized settings that are deserialized into an existing context, not a
             // context pointer.
-            long nativeConstructPtr = SloveniaCombinedRecognizer.nativeConstruct();
-            return new SloveniaCombinedRecognizer(nativeConstructPtr, source);
+            return new SloveniaCombinedRecognizer(SloveniaCombinedRecognizer.nativeConstruct(), source);
         }
 
         @Override
@@ -1081,8 +1080,7 @@ public final class SloveniaCombinedRecognizer extends Recognizer<SloveniaCombine
                 // Unlike the recognizer's own Result, a result restored from a Parcel owns a
                 // standalone native result context. That context is created here and then filled
                 // from the parcel.
-                long nativeConstructPtr = SloveniaCombinedRecognizer.Result.nativeConstruct();
-                Result result = new Result(nativeConstructPtr);
+                Result result = new Result(SloveniaCombinedRecognizer.Result.nativeConstruct());
                 // Reading must come after construction, since deserialize writes into the native
                 // context created just above.
                 result.readFromParcel(source);
