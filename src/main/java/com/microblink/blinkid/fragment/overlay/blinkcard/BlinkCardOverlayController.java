@@ -386,7 +386,7 @@ public class BlinkCardOverlayController extends BaseOverlayController {
         // active and the timeout is nonzero; zero turns the retry dialog off.
         if (recognizerRunnerView != null && !recognizerRunnerView.isScanningPaused()
                 && documentSide == DocumentSide.SECOND_SIDE
-                && settings.getBackSideScanningTimeoutMs() != 0) {
+                && settings.getBackSideScanningTimeoutMs() != BlinkCardOverlaySettings.TIMEOUT_INFINITY) {
             scanHandler.postDelayed(timeoutRunnable, settings.getBackSideScanningTimeoutMs());
         }
     }
@@ -410,7 +410,7 @@ public class BlinkCardOverlayController extends BaseOverlayController {
         // This timeout runs alongside the flip delay, so its countdown starts when the flip
         // starts, not when the second-side scan resumes. With a 10000 ms timeout, the user has
         // 10000 ms from the flip, including the flip animation.
-        if (documentSide == DocumentSide.SECOND_SIDE && settings.getBackSideScanningTimeoutMs() != 0) {
+        if (documentSide == DocumentSide.SECOND_SIDE && settings.getBackSideScanningTimeoutMs() != BlinkCardOverlaySettings.TIMEOUT_INFINITY) {
             scanHandler.postDelayed(timeoutRunnable, settings.getBackSideScanningTimeoutMs());
         }
     }

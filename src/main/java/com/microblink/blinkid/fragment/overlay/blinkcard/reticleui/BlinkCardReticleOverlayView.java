@@ -3,7 +3,6 @@ package com.microblink.blinkid.fragment.overlay.blinkcard.reticleui;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.OvershootInterpolator;
@@ -123,7 +122,6 @@ public class BlinkCardReticleOverlayView implements BlinkCardOverlayView {
         setupHelpButton(rootView);
         setupSnackbar(rootView);
         if (helpButtonEnabled || onboardingEnabled) {
-            BlinkCardDialogOnboardingView onboardingView = this.onboardingView;
             if (onboardingView != null) {
                 onboardingView.setupOnboarding(rootView, (AppCompatActivity) activity, resources, strings);
             }
@@ -219,11 +217,9 @@ public class BlinkCardReticleOverlayView implements BlinkCardOverlayView {
                 instructions = strings.errorCardTooCloseToEdge;
                 break;
         }
-        Pair<BlinkCardReticleUiState, String> statePair = new Pair<>(detectionState, instructions);
-
         // The rate-limited path is used because detection updates arrive per frame. Direct state
         // changes would make the UI flicker.
-        changeStateIfRequired(statePair.first, statePair.second);
+        changeStateIfRequired(detectionState, instructions);
     }
 
     @Override

@@ -50,8 +50,6 @@ public final class CaptureButtonView extends View {
     public CaptureButtonView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        getResources();
-
         int defaultCircleColor = ContextCompat.getColor(context, R.color.mb_capture_button_fill);
         int defaultSpinnerColor = ContextCompat.getColor(context, R.color.mb_capture_button_border);
 
