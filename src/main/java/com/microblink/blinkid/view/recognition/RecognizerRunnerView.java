@@ -269,12 +269,15 @@ public class RecognizerRunnerView extends FrameLayout implements Camera.PreviewC
 
         boolean firstSideDone = false;
         boolean done = false;
+        int valid = 0;
         for (int i = 0; i < recognizers.length; i++) {
             Recognizer.Result.State state = recognizers[i].getResult().getResultState();
             firstSideDone |= state == Recognizer.Result.State.StageValid && before[i] != state;
             done |= state == Recognizer.Result.State.Valid && before[i] != state;
+            valid += state == Recognizer.Result.State.Valid ? 1 : 0;
         }
-        RecognitionSuccessType successType = done ? RecognitionSuccessType.SUCCESSFUL : RecognitionSuccessType.UNSUCCESSFUL;
+        RecognitionSuccessType successType = !done ? RecognitionSuccessType.UNSUCCESSFUL
+                : valid == recognizers.length ? RecognitionSuccessType.SUCCESSFUL : RecognitionSuccessType.PARTIAL;
         scanResultListener.onFrameRecognitionDone(successType);
         if (firstSideDone && metadataCallbacks.getFirstSideRecognitionCallback() != null) {
             metadataCallbacks.getFirstSideRecognitionCallback().onFirstSideRecognitionFinished();

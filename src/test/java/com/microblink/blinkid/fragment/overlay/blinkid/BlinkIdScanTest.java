@@ -161,16 +161,30 @@ public class BlinkIdScanTest {
         start(false, false);
         assertFalse(runnerView().isScanningPaused());
 
-        StandInEngine.queueFrame(Map.of(single.getNativeContext(), Map.of("resultState", Recognizer.Result.State.Valid.ordinal())));
-        Field camera = RecognizerRunnerView.class.getDeclaredField("camera");
-        camera.setAccessible(true);
+        Map<String, Object> valid = Map.of("resultState", Recognizer.Result.State.Valid.ordinal());
+        StandInEngine.queueFrame(Map.of(single.getNativeContext(), valid, multi.getNativeContext(), valid));
         // An upload would reach the engine's upload, which the stand-in does not serve: it would throw.
-        shadowOf((Camera) camera.get(runnerView())).invokePreviewCallback(new byte[16]);
+        deliverFrame();
 
         assertEquals(List.of(RecognitionSuccessType.SUCCESSFUL), results);
         assertTrue(runnerView().isScanningPaused());
         assertFalse(single.shouldSaveCameraFrames());
         assertFalse(multi.shouldSaveCameraFrames());
+    }
+
+    @Test
+    public void scanWhereOnlySomeRecognizersSucceedIsPartial() throws Exception {
+        start(false, false);
+        StandInEngine.queueFrame(Map.of(single.getNativeContext(), Map.of("resultState", Recognizer.Result.State.Valid.ordinal())));
+        deliverFrame();
+
+        assertEquals(List.of(RecognitionSuccessType.PARTIAL), results);
+    }
+
+    private void deliverFrame() throws Exception {
+        Field camera = RecognizerRunnerView.class.getDeclaredField("camera");
+        camera.setAccessible(true);
+        shadowOf((Camera) camera.get(runnerView())).invokePreviewCallback(new byte[16]);
     }
 
     @Test
